@@ -1,0 +1,6 @@
+package unnamed
+
+// Currently a no-op
+fun stlToGltf(binaryStlPath: String, outPath: String, isBinary: Boolean) {
+
+}

@@ -1,0 +1,3 @@
+package work.twob.threed.core.usecase.detail.split
+
+class SplitDetailPresenter : SplitDetailContract.Presenter()

@@ -1,0 +1,13 @@
+package work.twob.threed.core.usecase.groups
+
+import work.twob.threed.base.ext.getModel
+import work.twob.threed.data.model.Group
+
+class GroupDetailsPresenter : GroupDetailsContract.Presenter() {
+
+    /**
+     * Reads the group from the arguments on every call, under the ARG_GROUP key.
+     */
+    override fun getGroup() = args.getModel<Group>(GroupDetailsContract.ARG_GROUP)
+
+}

@@ -1,0 +1,3 @@
+package work.twob.threed.core.usecase.groups
+
+class GroupsPagerPresenter : GroupsPagerContract.Presenter()

@@ -1,0 +1,3 @@
+package work.twob.threed.data.data.api
+
+interface Firebase

@@ -1,0 +1,41 @@
+package work.twob.threed.data.data.api.callback
+
+import work.twob.threed.data.data.api.CallListener
+import work.twob.threed.data.db.RoomWrapper
+import work.twob.threed.data.helper.FcmHelper
+import work.twob.threed.data.helper.NsfwHelper
+import work.twob.threed.data.model.EntityListItem
+import work.twob.threed.data.model.Tag
+
+/**
+ * Stores tags under the named list, keeping the server order as each item's position.
+ */
+class TagListCallback(var list: String, var clear: Boolean = true,
+                      listener: CallListener<List<Tag>>?) : SimpleCallback<List<Tag>>(listener) {
+
+    override fun getErrorBody(content: String): List<Tag> {
+        return ArrayList()
+    }
+
+    override fun onBody(body: List<Tag>) {
+        super.onBody(body)
+        // One transaction keeps tags and list entries consistent for observers of either table.
+        RoomWrapper.db.runInTransaction {
+            body.forEach {
+                it.subscribed = FcmHelper.isSubscribedTo(it.topicName)
+                it.nsfw = NsfwHelper.scanTag(it)
+            }
+            RoomWrapper.db.tags().upsert(body)
+            // With clear false, new entries are merged into the existing list instead of replacing
+            // it.
+            if (clear) {
+                RoomWrapper.db.list().clear(list)
+            }
+            // Positions restart at 0 for each page, so appended pages reuse indexes already in the
+            // list.
+            RoomWrapper.db.list().upsert(body.mapIndexed { index, it ->
+                EntityListItem.create(list, it, index.toLong())
+            })
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package work.twob.threed.data.db.dao
+
+import androidx.lifecycle.LiveData
+import androidx.room.Dao
+import androidx.room.Delete
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import androidx.room.Transaction
+import androidx.room.Update
+import work.twob.threed.data.db.RoomWrapper
+import work.twob.threed.data.model.Make
+
+/**
+ * Room DAO for makes. Room generates the abstract methods, and the concrete upsert helpers combine
+ * them.
+ */
+@Dao
+abstract class MakeDao {
+
+    /**
+     * ABORT makes a primary-key clash throw, and the upsert helpers below depend on that throw.
+     */
+    @Insert(onConflict = OnConflictStrategy.ABORT)
+    abstract fun insert(entity: Make)
+
+    @Insert(onConflict = OnConflictStrategy.ABORT)
+    abstract fun insert(entity: List<Make>)
+
+    @Update
+    abstract fun update(entity: Make)
+
+    @Update
+    abstract fun update(entity: List<Make>)
+
+    /**
+     * RoomWrapper receives insert first and update second as lambdas; how it chooses between them
+     * is decided there.
+     */
+    fun upsert(entity: Make) { RoomWrapper.upsert({ insert(entity) }, { update(entity) }) }
+
+    fun upsert(entity: List<Make>) { RoomWrapper.upsert({ insert(entity) }, { update(entity) }) }
+
+    @Query("DELETE FROM makes")
+    abstract fun clear()
+
+
+    @Delete
+    abstract fun delete(thing: Make)
+
+    @Transaction
+    @Query("SELECT * FROM makes WHERE modelId = :makeId ORDER by createdAt DESC")
+    abstract fun get(makeId: String): LiveData<Make?>
+
+
+    @Transaction
+    @Query("SELECT * FROM makes order by createdAt DESC")
+    abstract fun all(): LiveData<List<Make>>
+
+    @Transaction
+    @Query("SELECT * FROM makes order by :listname desc")
+    abstract fun list(listname: String): LiveData<List<Make>>
+}

@@ -1,0 +1,8 @@
+package work.twob.threed.data.manager
+
+/**
+ * Holds no members.
+ */
+object TimeManager {
+
+}

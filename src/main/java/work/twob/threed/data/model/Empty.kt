@@ -1,0 +1,7 @@
+package work.twob.threed.data.model
+
+/**
+ * Carries no state.
+ */
+class Empty {
+}

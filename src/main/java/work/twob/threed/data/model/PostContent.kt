@@ -1,0 +1,9 @@
+package work.twob.threed.data.model
+
+class PostContent {
+  var rendered = ""
+  /**
+   * Backticks are needed because protected is a Kotlin keyword.
+   */
+  var `protected` = false
+}

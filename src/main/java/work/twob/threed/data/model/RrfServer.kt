@@ -1,0 +1,65 @@
+package work.twob.threed.data.model
+
+import android.graphics.Color
+import kotlin.random.Random
+
+class RrfServer : IEntity {
+    /**
+     * The identity comes from ui alone, so host and port do not affect it.
+     */
+    override fun _id_(): Any = fullAddress
+    override fun getTypeName(): String = "RrfServer"
+    /**
+     * The key appears in toString, so it is also part of this hash.
+     */
+    override fun toHash() = toString()
+
+    var label = ""
+    var host = ""
+    var port = ""
+    var key = ""
+    var notificationsEnabled = false
+    /**
+     * Each new instance gets a random colour, so an unsaved server shows a different colour each
+     * time it is created.
+     */
+    var color:Int = Color.rgb(
+            Random.nextInt(0,255),
+            Random.nextInt(0,255),
+            Random.nextInt(0,255))
+
+    var active = false
+    var webcamEnabled:Boolean = false
+
+    var ui:String = ""
+    var webcam:String = ""
+
+    override fun toString(): String {
+        return "RrfServer(label='$label', host='$host', port='$port', key='$key', color='$color', active=$active)"
+    }
+
+    val fullAddress: String
+        get() {
+            return "$ui"
+
+        }
+
+    val streamUrl: String
+        get() {
+
+            var url = webcam
+            // Absolute http or https addresses are kept as they are. Any other value is treated as
+            // a path on ui.
+            if (!(url.startsWith("http") || url.startsWith("https"))) {
+                // A leading slash is joined directly to ui; otherwise a slash is inserted between
+                // them.
+                if (url.startsWith("/")) {
+                    url = "${ui}${webcam}"
+                } else {
+                    url = "${ui}/${webcam}"
+
+                }
+            }
+            return url
+        }
+}

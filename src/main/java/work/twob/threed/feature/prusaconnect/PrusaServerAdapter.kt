@@ -1,0 +1,42 @@
+package work.twob.threed.feature.prusaconnect
+
+import android.content.Context
+import androidx.recyclerview.widget.RecyclerView
+import work.twob.threed.base.recycler.BaseRecyclerAdapter
+import work.twob.threed.base.recycler.wrapper.BaseItemWrapper
+import work.twob.threed.data.model.PrusaServer
+import work.twob.threed.resources.Theme
+import work.twob.threed.shared.wrapper.DividerWrapper
+import work.twob.threed.shared.wrapper.EmptyWrapper
+
+/**
+ * Shows one row per server, each followed by a divider, or a single empty-state row when the list
+ * is empty.
+ */
+class PrusaServerAdapter(context: Context, recyclerView: RecyclerView, var optionsVisible: Boolean) : BaseRecyclerAdapter(context, recyclerView, 1, preventChangeAnimations = true) {
+
+    var servers: List<PrusaServer> = ArrayList()
+        set(value) {
+            field = value
+            // Assigning the list rebuilds the rows at once, so replacing the list is the only way
+            // to refresh; mutating it in place shows nothing.
+            update()
+        }
+
+    override fun update() {
+        val items = ArrayList<BaseItemWrapper<*>>()
+        servers.forEach {
+            // optionsVisible is read at build time, so after changing it call update() or rows
+            // keep the old value.
+            items.add(PrusaServerWrapper(it, optionsVisible))
+            items.add(DividerWrapper.DEFAULT)
+        }
+        // The empty row only replaces server rows; with one server the list is that row plus a
+        // trailing divider.
+        if (servers.isEmpty()) {
+            items.add(EmptyWrapper("No Prusa Connect instances created yet", Theme.drawable.ic_prusa_res))
+        }
+        setData(items)
+    }
+
+}

@@ -1,0 +1,32 @@
+package work.twob.threed.feature.prusaconnect
+
+import work.twob.threed.R
+import work.twob.threed.base.recycler.wrapper.BaseItemWrapper
+import work.twob.threed.data.model.PrusaServer
+import work.twob.threed.databinding.HolderPrusaServerBinding
+
+class PrusaServerWrapper(val server: PrusaServer, val optionsVisible: Boolean) : BaseItemWrapper<HolderPrusaServerBinding>(R.layout.holder_prusa_server, 1) {
+
+    /**
+     * The id comes from server.ui, so the item stays the same row across updates while its content
+     * may change.
+     */
+    override fun contentId() = server.ui
+
+    /**
+     * Any change in the server's string form counts as changed content and rebinds the row.
+     */
+    override fun contentHash() = server.toString()
+
+    override fun populate(binding: HolderPrusaServerBinding) {
+        super.populate(binding)
+
+        binding.color.setColor(server.color)
+    }
+
+    /**
+     * A server shows as active only while options are hidden.
+     */
+    fun isActive() = !optionsVisible && server.active
+
+}

@@ -1,0 +1,62 @@
+package work.twob.threed.shared.wrapper
+
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import work.twob.threed.R
+import work.twob.threed.base.app.AppWrapper
+import work.twob.threed.base.recycler.wrapper.BaseItemWrapper
+import work.twob.threed.core.common.helper.AdHelper
+import work.twob.threed.databinding.HolderAdBinding
+
+/**
+ * Spans 4 columns on tablets and 2 otherwise, so the ad fills the row.
+ */
+class AdWrapper
+    (val unit: String,  val size: AdSize, span: Int = if (AppWrapper.IS_TABLET) 4 else 2) : BaseItemWrapper<HolderAdBinding>(R.layout.holder_ad, span) {
+
+    var adView: AdView? = null
+
+    override fun contentId(): String {
+        return unit
+    }
+
+    override fun contentHash(): String {
+        return unit
+    }
+
+    override fun populate(binding: HolderAdBinding) {
+        super.populate(binding)
+
+        // The ad is set up only on the first populate of this wrapper. Later rebinds reuse the
+        // existing adView and make no new request.
+        adView ?: let {
+            binding.adContainer.removeAllViews()
+
+            adView = AdView(AppWrapper.context())
+            AdHelper.init(B.adContainer, unit, size, object: AdListener() {
+                override fun onAdLoaded() {
+                    super.onAdLoaded()
+                    isLoaded = true
+                    populateAd()
+                }
+            })
+        }
+    }
+
+    // Set only from the load callback. Until then populateAd adds nothing.
+    var isLoaded = false
+
+    // Runs after a load and adds the view to the container. Any exception from addView is
+    // swallowed, so a failed attach leaves the slot empty.
+    fun populateAd() {
+        if (isLoaded) {
+            try {
+                adView?.let { B.adContainer.addView(it) }
+            } catch (e: Exception) {
+
+            }
+        }
+    }
+
+}
