@@ -27,6 +27,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.LifecycleOwner
 
+import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -44,7 +45,6 @@ import work.twob.threed.base.BR
 import work.twob.threed.base.R
 import work.twob.threed.base.applyDecorator
 import work.twob.threed.base.app.AppWrapper
-import work.twob.threed.base.app.GlideApp
 import work.twob.threed.base.databinding.ActivityBaseBinding
 import work.twob.threed.base.fragment.BaseFragment
 import work.twob.threed.base.presenter.BasePresenter
@@ -77,6 +77,9 @@ abstract class BaseActivity<B : ViewDataBinding, P : BasePresenter<V>, V : BaseV
 
     // actual binding object, type is determined by generic
     lateinit var B: B
+
+    // subclasses read the binding as B or as b
+    val b: B @JvmName("b") get() = B
 
     // presenter, MVP pattern
     lateinit var presenter: P
@@ -348,7 +351,7 @@ abstract class BaseActivity<B : ViewDataBinding, P : BasePresenter<V>, V : BaseV
 
         // header image
         if (mProperties.toolbarHeaderImage != null) {
-            GlideApp.with(mBaseBinding.htabHeader).load(mProperties.toolbarHeaderImage).into(mBaseBinding.htabHeader)
+            Glide.with(mBaseBinding.htabHeader).load(mProperties.toolbarHeaderImage).into(mBaseBinding.htabHeader)
         }
 
         // action bar heights

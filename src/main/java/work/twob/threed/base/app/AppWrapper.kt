@@ -121,6 +121,8 @@ object AppWrapper {
 
     fun notificationManager() = sNotificationManager
     fun getScreenWidth() = sWindowManager.defaultDisplay.width
+    // callers read it as getScreenWidth() and as screenWidth
+    val screenWidth: Int @JvmName("screenWidth") get() = getScreenWidth()
     fun getScreenHeight() = sWindowManager.defaultDisplay.height
     fun layoutInflater(): LayoutInflater = LayoutInflater.from(sContext)
     private var autoincrement:Long = 0

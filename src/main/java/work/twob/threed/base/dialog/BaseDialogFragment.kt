@@ -28,6 +28,8 @@ abstract class BaseDialogFragment<B : ViewDataBinding, P : BasePresenter<V>, V :
     private lateinit var mRoot: View
     val root: View get() = mRoot
     lateinit var B: B
+    // subclasses read the binding as B or as b
+    val b: B @JvmName("b") get() = B
     lateinit var presenter: P
     private var mInflater: LayoutInflater? = null
     abstract fun onCreatePresenter(): P
@@ -108,7 +110,7 @@ abstract class BaseDialogFragment<B : ViewDataBinding, P : BasePresenter<V>, V :
     /**
      * Falls back to an empty bundle so callers never see null arguments.
      */
-    override val args: Bundle get() = arguments ?: Bundle.EMPTY
+    override fun getArgs(): Bundle = arguments ?: Bundle.EMPTY
     override fun lifecycle(): LifecycleOwner {
         return this
     }
@@ -123,7 +125,7 @@ abstract class BaseDialogFragment<B : ViewDataBinding, P : BasePresenter<V>, V :
     /**
      * do not cache!
      */
-    override val handler: Handler get() = getBaseActivity()?.handler ?: Handler()
+    override fun getHandler(): Handler = getBaseActivity()?.handler ?: Handler()
     /**
      * Back is handed to the host activity with true, not handled by this dialog.
      */

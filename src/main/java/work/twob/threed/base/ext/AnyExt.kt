@@ -5,7 +5,7 @@ import work.twob.threed.base.app.AppWrapper
 /**
  * These helpers are no-ops; calls to them cost nothing and record nothing.
  */
-fun Any.echo(message: Any?) {
+fun Any.echo(vararg message: Any?) {
 }
 
 var measurements = HashMap<String, Long>()

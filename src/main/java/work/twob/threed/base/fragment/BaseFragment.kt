@@ -36,6 +36,9 @@ abstract class BaseFragment<B : ViewDataBinding, P : BasePresenter<V>, V : BaseV
 
     lateinit var B: B
 
+    // subclasses read the binding as B or as b
+    val b: B @JvmName("b") get() = B
+
     /**
      * The three flags let callers test whether the lateinit fields below are set before touching
      * them.

@@ -64,6 +64,6 @@ abstract class BaseRecyclerFragment<B, P : BaseRecyclerPresenter<V>, V : BaseRec
         getAdapter().page = 1
     }
 
-    override fun onItemClicked(position: Int, viewHolder: BaseViewHolder<*>, view: View, wrapper: Any?, extra: Any?) {
+    override fun onItemClicked(position: Int, viewHolder: BaseViewHolder<*>?, view: View?, wrapper: Any?, extra: Any?) {
     }
 }

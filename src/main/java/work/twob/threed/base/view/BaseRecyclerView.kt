@@ -12,7 +12,7 @@ import work.twob.threed.base.recycler.wrapper.BaseItemWrapper
  */
 interface BaseRecyclerView : BaseView {
 
-    fun getRecycler(): RecyclerView?
+    fun getRecycler(): RecyclerView
 
     fun getRefreshLayout(): SwipeRefreshLayout?
 

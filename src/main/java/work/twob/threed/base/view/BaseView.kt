@@ -1,29 +1,23 @@
 package work.twob.threed.base.view
 
-import android.os.Bundle
-import android.os.Handler
 import android.view.View
 
 import androidx.lifecycle.LifecycleOwner
 
 import java.io.Serializable
 
-import work.twob.threed.base.activity.BaseActivity
 import work.twob.threed.base.app.AppWrapper
 import work.twob.threed.resources.Theme
 
 /**
  * Common contract every screen exposes to shared base code.
  */
-interface BaseView {
-    fun getHandler(): Handler
+interface BaseView : BaseViewGetters {
     fun lifecycle(): LifecycleOwner
     /**
      * Defaults to the AppWrapper singleton, so implementers need not override it.
      */
     fun appWrapper(): AppWrapper = AppWrapper
-    fun getBaseActivity(): BaseActivity<*, *, *>?
-    fun getArgs(): Bundle?
     fun setProgress(visible: Boolean)
     /**
      * Colours default to the current Theme values, so most callers pass only the text.

@@ -2,7 +2,7 @@ package work.twob.threed.base.recycler.wrapper
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import work.twob.threed.base.ext.getBaseViewHolder
+import work.twob.threed.base.ext.baseViewHolder
 import work.twob.threed.base.recycler.viewholder.BaseViewHolder
 import work.twob.threed.base.router.BaseRouter
 
@@ -16,7 +16,7 @@ abstract class RoutedItemWrapper<RouterType : BaseRouter, Binding : ViewDataBind
         // The router is created once per wrapper; if the holder has no parent router yet, creation
         // is retried on the next populate.
         if (!routerCreated) {
-            val baseHolder = getBaseViewHolder(binding)
+            val baseHolder = binding.baseViewHolder
             val parent = baseHolder?.parentRouter
             if (parent != null) {
                 router = onCreateRouter(parent)

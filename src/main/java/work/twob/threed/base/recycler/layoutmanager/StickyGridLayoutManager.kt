@@ -1,0 +1,24 @@
+package work.twob.threed.base.recycler.layoutmanager
+
+import android.content.Context
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.brandongogetap.stickyheaders.exposed.StickyHeaderHandler
+
+/**
+ * Grid whose section headers (the StickyHeader items of the handler's data) stay pinned at the top
+ * while their section scrolls.
+ */
+class StickyGridLayoutManager(context: Context, span: Int, headerHandler: StickyHeaderHandler) : GridLayoutManager(context, span) {
+    private val decoration = StickyHeaderDecoration(headerHandler)
+
+    override fun onAttachedToWindow(view: RecyclerView) {
+        super.onAttachedToWindow(view)
+        view.addItemDecoration(decoration)
+    }
+
+    override fun onDetachedFromWindow(view: RecyclerView, recycler: RecyclerView.Recycler) {
+        view.removeItemDecoration(decoration)
+        super.onDetachedFromWindow(view, recycler)
+    }
+}
