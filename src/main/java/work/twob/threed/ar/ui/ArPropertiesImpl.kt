@@ -29,7 +29,7 @@ class ArPropertiesImpl : ActivityProperties() {
 
         toolbarTitle = "3D Geeks"
 
-        navigationButtonIcon = Theme.drawable.getIc_arrow_back_black_24dp_res()
+        navigationButtonIcon = Theme.drawable.ic_arrow_back_black_24dp_res
         // The back icon is assigned but hidden, so no up arrow shows on this screen.
         navigationButtonVisible = false
         navigationButtonColor = Theme.color.getNavButtonIconColor()

@@ -10,17 +10,17 @@ class ThingiverseThemeMenus : Menus {
     /**
      * Ids come from the resources module's R, not the app's R.
      */
-    override fun getMenu_make_description(): Int = R.menu.thingiverse_menu_make_description
+    override val menu_make_description: Int get() = R.menu.thingiverse_menu_make_description
 
-    override fun getMenu_browse_ordering(): Int = R.menu.thingiverse_menu_browse_ordering
+    override val menu_browse_ordering: Int get() = R.menu.thingiverse_menu_browse_ordering
 
-    override fun getMenu_filament_database(): Int = R.menu.thingiverse_menu_filament_db
+    override val menu_filament_database: Int get() = R.menu.thingiverse_menu_filament_db
 
-    override fun getMenu_tags(): Int = R.menu.thingiverse_menu_tags
+    override val menu_tags: Int get() = R.menu.thingiverse_menu_tags
 
-    override fun getMenu_thing_detail(): Int = R.menu.thingiverse_menu_thing_detail
+    override val menu_thing_detail: Int get() = R.menu.thingiverse_menu_thing_detail
 
-    override fun getMenu_octoprint_fragment(): Int = R.menu.thingiverse_menu_octoprint_fragment
+    override val menu_octoprint_fragment: Int get() = R.menu.thingiverse_menu_octoprint_fragment
 
-    override fun getMenu_search(): Int = R.menu.thingiverse_menu_search
+    override val menu_search: Int get() = R.menu.thingiverse_menu_search
 }
