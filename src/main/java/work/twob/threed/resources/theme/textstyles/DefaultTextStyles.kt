@@ -338,7 +338,7 @@ class DefaultTextStyles : TextStyle {
                             Theme.color.underlineFocussed
                     )
 
-                    editText.themeTextCursorDrawable(cursorThemeDrawableRes = Theme.drawable.shape_cursor_res)
+                    editText.themeTextCursorDrawable(Theme.drawable.shape_cursor_res)
                     // The hint uses the primary text color at 0.5 alpha, so it stays tied to the
                     // primary color.
                     editText.setHintTextColor(Theme.getColorInt(Theme.color.textPrimaryRes, 0.5f))
