@@ -32,7 +32,7 @@ interface TextStyle {
      * The argument is taken as a size in sp, so the decorator's text scales with the user's font
      * setting.
      */
-    fun getTextSizeSp(newSize: Int): TextStyleDecorator
+    fun getTextSizeSp(size: Int): TextStyleDecorator
 
     val listSecondaryInverted: TextStyleDecorator
 
