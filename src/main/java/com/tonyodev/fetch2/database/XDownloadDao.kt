@@ -77,7 +77,7 @@ interface XDownloadDao {
      *
      * @return list of DownloadInfo by querying database
      */
-    operator fun get(): List<DownloadInfo>
+    fun get(): List<DownloadInfo>
 
     /**
      * Returns a list of DownloadInfo from the database based on the list of ids passed in.
