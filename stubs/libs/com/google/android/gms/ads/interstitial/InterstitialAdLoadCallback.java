@@ -1,0 +1,13 @@
+// Plain stand-in for Google Mobile Ads' InterstitialAdLoadCallback (the registry serves no usable
+// version).
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAdLoadCallback {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+}
