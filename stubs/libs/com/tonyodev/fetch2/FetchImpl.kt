@@ -14,13 +14,19 @@ import okhttp3.HttpUrl
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.CopyOnWriteArraySet
-import java.util.concurrent.Executors
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.ThreadFactory
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
 
 internal class FetchImpl(private val configuration: FetchConfiguration) : Fetch {
     private val store = DownloadStore.of(configuration.appContext, configuration.namespace)
     private val listeners = CopyOnWriteArraySet<FetchListener>()
     private val mainHandler = Handler(Looper.getMainLooper())
-    private val executor = Executors.newSingleThreadExecutor { Thread(it, "fetch-" + configuration.namespace).apply { isDaemon = true } }
+    /** One thread, ended when idle, so instances no longer used leave no thread behind. */
+    private val executor = ThreadPoolExecutor(1, 1, 10, TimeUnit.SECONDS, LinkedBlockingQueue<Runnable>(), ThreadFactory {
+        Thread(it, "fetch-" + configuration.namespace).apply { isDaemon = true }
+    }).apply { allowCoreThreadTimeOut(true) }
     /** Ids of the downloads this instance runs. */
     private val mine = mutableSetOf<Int>()
 
@@ -130,7 +136,10 @@ internal class FetchImpl(private val configuration: FetchConfiguration) : Fetch 
                             output.write(buffer, 0, read)
                             download.downloaded += read
                             val now = SystemClock.elapsedRealtime()
-                            if (now - reported >= configuration.progressReportingIntervalMillis) {
+                            // 100% is reported once, on completion.
+                            if (now - reported >= configuration.progressReportingIntervalMillis &&
+                                download.downloaded != download.total
+                            ) {
                                 reported = now
                                 store.update(download)
                                 reportProgress(download, start)
