@@ -6,11 +6,11 @@ import com.tonyodev.fetch2core.Downloader
 import com.tonyodev.fetch2okhttp.OkHttpDownloader
 
 class FetchConfiguration private constructor(
-    val appContext: Context,
-    val namespace: String,
-    val loggingEnabled: Boolean,
-    val progressReportingIntervalMillis: Long,
-    val httpDownloader: Downloader
+    internal val appContext: Context,
+    internal val namespace: String,
+    internal val loggingEnabled: Boolean,
+    internal val progressReportingIntervalMillis: Long,
+    internal val httpDownloader: Downloader
 ) {
     class Builder(context: Context) {
         private val appContext = context.applicationContext

@@ -8,7 +8,7 @@ import com.google.gson.Gson
 import com.tonyodev.fetch2.Status
 import java.io.File
 
-class DownloadStore private constructor(private val file: File) : XDownloadDao {
+internal class DownloadStore private constructor(private val file: File) : XDownloadDao {
     private val downloads = LinkedHashMap<Int, DownloadInfo>()
 
     init {

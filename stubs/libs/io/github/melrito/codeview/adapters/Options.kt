@@ -6,13 +6,13 @@ import android.content.Context
 import io.github.melrito.codeview.highlight.ColorTheme
 import io.github.melrito.codeview.highlight.ColorThemeData
 
-class Options private constructor(val context: Context) {
-    var code: String = ""
+class Options private constructor(private val context: Context) {
+    internal var code: String = ""
         private set
     /** The file extension, such as "scad". */
-    var language: String? = null
+    internal var language: String? = null
         private set
-    var theme: ColorThemeData = ColorTheme.MONOKAI.theme()
+    internal var theme: ColorThemeData = ColorTheme.MONOKAI.theme()
         private set
 
     fun withCode(code: String) = apply { this.code = code }

@@ -16,7 +16,7 @@ private val KEYWORDS = mapOf(
 /** One alternative per kind, in this order: comment, string, number, word. */
 private val TOKEN = Regex("""(//[^\n]*|/\*[\s\S]*?\*/)|("(?:\\.|[^"\\])*")|(\b\d+(?:\.\d+)?\b)|(\b[A-Za-z_]\w*\b)""")
 
-fun highlight(code: String, language: String?, theme: ColorThemeData): Spanned {
+internal fun highlight(code: String, language: String?, theme: ColorThemeData): Spanned {
     val text = SpannableString(code)
     text.setSpan(ForegroundColorSpan(theme.text), 0, code.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
     val keywords = KEYWORDS[language?.lowercase()].orEmpty()
