@@ -1,8 +1,8 @@
 package androidx.databinding.library.baseAdapters;
 
 /**
- * The adapters library's BR as the data-binding compiler writes it into an app: it holds every
- * binding variable of the app, with the same ids as work.twob.threed.base.BR.
+ * Binding variable ids, the same numbers in every module's BR, so one setVariable call reaches any
+ * binding. _all is 0.
  */
 public class BR {
   public static final int _all = 0;

@@ -92,7 +92,7 @@ class GroupTopicsFragment : BaseRecyclerFragment<FragmentGroupTopicsBinding, Con
         topicsAdapter.setTopics(topics)
     }
 
-    override fun onItemClicked(position: Int, viewHolder: BaseViewHolder<*>, view: View, wrapper: Any?, extra: Any?) {
+    override fun onItemClicked(position: Int, viewHolder: BaseViewHolder<*>?, view: View?, wrapper: Any?, extra: Any?) {
         val activity = getBaseActivity()
         // Taps on items other than topic wrappers are ignored.
         if (activity != null && wrapper is TopicWrapper) {

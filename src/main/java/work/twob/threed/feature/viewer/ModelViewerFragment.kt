@@ -330,7 +330,7 @@ class ModelViewerFragment : BaseFragment<FragmentModelViewerBinding, ModelViewer
                                 .showIndicator(true)
                                 .okTitle("Choose Color")
                                 .build()
-                                .show(B.colorPicker, object : ColorPickerDialog.ColorPickerObserver() {
+                                .show(B.colorPicker, object : ColorPickerDialog.ColorPickerObserver {
                                     override fun onColorPicked(color: Int) {
                                         presenter.setPreviewColor(color)
                                         modelView?.updateColor()
