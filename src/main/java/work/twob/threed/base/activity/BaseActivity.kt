@@ -477,7 +477,8 @@ abstract class BaseActivity<B : ViewDataBinding, P : BasePresenter<V>, V : BaseV
      *
      * @return handler
      */
-    fun getMainHandler(): Handler = mHandler
+    val mainHandler: Handler
+        get() = mHandler
 
     /**
      * Handler() binds to the looper of the thread that creates the activity, which is the main
@@ -494,7 +495,7 @@ abstract class BaseActivity<B : ViewDataBinding, P : BasePresenter<V>, V : BaseV
         mBottomSheet = bottomSheet
     }
 
-    override fun getHandler(): Handler = getMainHandler()
+    override fun getHandler(): Handler = mainHandler
 
     override fun onBackPressed() {
         onBackPressed(true)
@@ -636,9 +637,8 @@ abstract class BaseActivity<B : ViewDataBinding, P : BasePresenter<V>, V : BaseV
 
     }
 
-    fun getBaseBinding(): ActivityBaseBinding {
-        return mBaseBinding
-    }
+    val baseBinding: ActivityBaseBinding
+        get() = mBaseBinding
 
     override fun showSnackbar(text: String) {
 

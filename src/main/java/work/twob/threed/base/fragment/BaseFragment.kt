@@ -138,7 +138,7 @@ abstract class BaseFragment<B : ViewDataBinding, P : BasePresenter<V>, V : BaseV
     }
 
     fun getBaseBinding(): ViewDataBinding? {
-        return getBaseActivity()?.getBaseBinding()
+        return getBaseActivity()?.baseBinding
     }
 
     override fun setProgress(visible: Boolean) {
