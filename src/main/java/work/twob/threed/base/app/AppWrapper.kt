@@ -118,6 +118,8 @@ object AppWrapper {
     fun gson() = sGson
 
     fun fetch() = sFetch
+    // callers read it as fetch() and as fetch
+    val fetch: Fetch get() = sFetch
 
     fun notificationManager() = sNotificationManager
     fun getScreenWidth() = sWindowManager.defaultDisplay.width
