@@ -89,6 +89,11 @@ public class FragmentChooseThingBindingImpl extends FragmentChooseThingBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The pending flags are discarded without being read, since this layout binds no values.
         synchronized(this) {

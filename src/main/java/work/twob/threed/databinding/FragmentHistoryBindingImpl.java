@@ -87,6 +87,11 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Clearing the flags is the whole rebind, because there are no expressions to evaluate.
         synchronized(this) {

@@ -81,6 +81,11 @@ public class FragmentLikesBindingImpl extends FragmentLikesBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // No expressions are evaluated here, only the pending state is cleared.
         synchronized(this) {

@@ -208,7 +208,7 @@ public class FragmentOctoprintBindingImpl extends FragmentOctoprintBinding imple
             work.twob.threed.shared.AppThemeBindingAdaptersKt.themeTextStyle(this.mboundView12, holderTitleVibrantWorkTwob3dResourcesThemeTextstylesTextStyleDecorator);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView14, androidx.databinding.adapters.Converters.convertColorToDrawable(backgroundWorkTwob3dResourcesThemeColorsColorsInt));
             work.twob.threed.shared.AppThemeBindingAdaptersKt.themeTextStyle(this.mboundView8, holderTitleVibrantWorkTwob3dResourcesThemeTextstylesTextStyleDecorator);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.octo, androidx.databinding.adapters.Converters.convertColorToDrawable(R.drawable.ic_octo_progress_bg));
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.octo, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.octo.getContext(), R.drawable.ic_octo_progress_bg));
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.octoProgress, shape_octoprint_progressAndroidDrawableShape_octoprint_progress);
             work.twob.threed.shared.AppThemeBindingAdaptersKt.setRippleColor(this.octoprintWeb, defaultRippleWorkTwob3dResourcesThemeColorsColorsInt);
             this.octoprintWeb.setOnClickListener(mCallback188);

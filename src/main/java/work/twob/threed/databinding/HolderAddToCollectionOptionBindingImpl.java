@@ -94,6 +94,11 @@ public class HolderAddToCollectionOptionBindingImpl extends HolderAddToCollectio
 
     @Override
     @SuppressLint("RestrictedApi")
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {

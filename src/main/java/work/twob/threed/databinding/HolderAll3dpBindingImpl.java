@@ -99,6 +99,11 @@ public class HolderAll3dpBindingImpl extends HolderAll3dpBinding implements work
 
     @Override
     @SuppressLint("RestrictedApi")
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {

@@ -95,6 +95,11 @@ public class HolderAmazonButtonBindingImpl extends HolderAmazonButtonBinding imp
 
     @Override
     @SuppressLint("RestrictedApi")
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {

@@ -1,0 +1,11 @@
+package androidx.databinding;
+
+/**
+ * The mapper DataBindingUtil loads by name. It starts from the app's mapper, whose
+ * collectDependencies brings in the base, resources, ar and adapters mappers.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new work.twob.threed.DataBinderMapperImpl());
+  }
+}
