@@ -1,8 +1,8 @@
 package androidx.databinding;
 
 /**
- * The component handed to every binding. All binding adapters of this app are static, so it
- * declares no getters.
+ * The data-binding compiler's component interface. Every binding adapter of the app is static, so
+ * it has no getters.
  */
 public interface DataBindingComponent {
 }
