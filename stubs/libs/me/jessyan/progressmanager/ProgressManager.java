@@ -1,6 +1,6 @@
 // Stand-in for me.jessyan.progressmanager.ProgressManager (the registry does not serve it): an
-// OkHttp interceptor that reports how far each request body has been sent to the listeners
-// added for the request's URL, on the main thread.
+// OkHttp interceptor that reports how far a request body has been sent to the listeners added
+// for the request's URL, on the main thread.
 package me.jessyan.progressmanager;
 
 import android.os.Handler;
@@ -36,14 +36,16 @@ public final class ProgressManager {
     public OkHttpClient.Builder with(OkHttpClient.Builder builder) {
         return builder.addNetworkInterceptor(chain -> {
             Request request = chain.request();
-            List<ProgressListener> listeners = requestListeners.get(request.url().toString());
-            if (listeners == null || request.body() == null) return chain.proceed(request);
+            if (request.body() == null) return chain.proceed(request);
+            List<ProgressListener> listeners = requestListeners.remove(request.url().toString());
+            if (listeners == null) return chain.proceed(request);
             return chain.proceed(request.newBuilder()
                     .method(request.method(), new ProgressRequestBody(request.body(), listeners))
                     .build());
         });
     }
 
+    /** The listener hears about the next request with a body sent to url. */
     public void addRequestListener(String url, ProgressListener listener) {
         requestListeners.computeIfAbsent(url, key -> new CopyOnWriteArrayList<>()).add(listener);
     }
