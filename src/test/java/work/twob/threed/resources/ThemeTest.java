@@ -11,7 +11,6 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.widget.PopupMenu;
 
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -39,7 +38,6 @@ public class ThemeTest {
   }
 
   // ProvidersTestRunner installs the manifest's GenericFileProvider, which is not in the build yet
-  @Ignore("needs core.common.provider.GenericFileProvider (core layer, which needs base's AppWrapper)")
   @Test
   public void initSwitchesColorsDrawablesAndMenus() {
     Context context = RuntimeEnvironment.getApplication();
