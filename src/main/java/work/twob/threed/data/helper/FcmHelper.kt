@@ -143,7 +143,7 @@ object FcmHelper {
 
         // Round 3 runs only while articles are enabled in remote config. The flag stays true until
         // then, so it runs on the first call after the feature turns on.
-        if (RemoteValues.getConfig().articlesEnabled) {
+        if (RemoteValues.config.articlesEnabled) {
             if (FcmHelper.isInitialSubscriptionRound3()) {
                 PrefHelper.setBooleanPref(INIT_ROUND_3, false)
                 FcmHelper.subscribe(FcmHelper.getTopic(CHANNEL_NEWS, false))
@@ -239,7 +239,7 @@ object FcmHelper {
 
             // The news channel is created only while articles are enabled; it is not removed later
             // when the flag turns off.
-            if (RemoteValues.getConfig().articlesEnabled) {
+            if (RemoteValues.config.articlesEnabled) {
                 FcmHelper.createChannel(notificationManager, FcmHelper.CHANNEL_NEWS, "News")
             }
 

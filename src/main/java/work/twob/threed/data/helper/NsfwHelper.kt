@@ -16,7 +16,7 @@ import work.twob.threed.data.prefs.RemoteValues
  * first used. Later config changes are not seen until the process restarts.
  */
 object NsfwHelper {
-    val nsfw: Nsfw = RemoteValues.getNsfw()
+    val nsfw: Nsfw = RemoteValues.nsfw
     /**
      * Builds one case-insensitive, whole-word alternation. Example: ["a","b c"] becomes
      * (?i)\ba\b|\bb c\b. Words are not escaped, so regex characters in them act as regex syntax.

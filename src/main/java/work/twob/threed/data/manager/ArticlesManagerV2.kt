@@ -13,14 +13,14 @@ object ArticlesManagerV2 {
         ApiManager.getRecentArticles(page, listener)
         // Starts the network fetch, then returns the Room query at once; the LiveData updates when
         // the fetched posts reach the database.
-        return RoomWrapper.db.posts().list(Post.recentList)
+        return RoomWrapper.db.posts().list(Post.getRecentList())
     }
 
     fun getReviews(page: Int = 1, listener: CallListener<List<Post>>? = null): LiveData<List<Post>> {
         ApiManager.getReviewArticles(page, listener)
         // The listener, if any, gets the API result, while callers observe the returned LiveData
         // for rows.
-        return RoomWrapper.db.posts().list(Post.reviewsList)
+        return RoomWrapper.db.posts().list(Post.getReviewsList())
     }
 
     fun getCategoryArticles(category: String, page: Int = 1, listener: CallListener<List<Post>>? = null): LiveData<List<Post>> {

@@ -44,8 +44,8 @@ object ChromeManager {
         // Device name, uuid, key and creation time describe this device to the service when
         // linking it.
         val meta = ChromeLogDevice()
-        meta.name = Prefs.getDeviceName()
-        meta.uuid = Prefs.getDeviceUuid()
+        meta.name = Prefs.deviceName
+        meta.uuid = Prefs.deviceUuid
         meta.key = key
         meta.created = DateHelper.now()
         ApiManager.createChromeConnection(key, meta, object : CallListener<ChromeLogResponse> {

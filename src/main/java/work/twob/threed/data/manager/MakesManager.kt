@@ -85,7 +85,7 @@ object MakesManager {
         var currentMakes: List<String> = ArrayList<String>()
 
         ApiManager.getThingMakes(
-            thingId = thing.id,
+            id = thing.id,
             listener = object : CallListener<List<Make>> {
 
                 override fun onCallSuccess(response: List<Make>?) {
@@ -152,7 +152,7 @@ object MakesManager {
                                                                         // yields no id; the new make is found by comparing
                                                                         // against currentMakes.
                                                                         ApiManager.getThingMakes(
-                                                                            thingId = thing.id,
+                                                                            id = thing.id,
                                                                             listener = object : CallListener<List<Make>> {
                                                                                 override fun onCallSuccess(response: List<Make>?) {
                                                                                    

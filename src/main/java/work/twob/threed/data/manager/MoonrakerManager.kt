@@ -21,7 +21,7 @@ object MoonrakerManager {
 
         // Prefs is written outside the transaction, so it is updated even if the database
         // transaction fails.
-        Prefs.setMoonrakerServer(server)
+        Prefs.moonrakerServer = server
 
         // Clearing and activating in one transaction keeps observers from seeing an empty active
         // state in between.
@@ -46,7 +46,7 @@ object MoonrakerManager {
 
     fun createServer(moonrakerServer: MoonrakerServer) {
 
-        Prefs.setMoonrakerServer(moonrakerServer)
+        Prefs.moonrakerServer = moonrakerServer
 
         // Upsert runs before setActive so that the label being activated exists in the table.
         RoomWrapper.db.runInTransaction {
@@ -102,7 +102,7 @@ object MoonrakerManager {
     fun testConnection(server: MoonrakerServer, listener: CallListener<Boolean>?=null) {
         // ApiManager takes no server argument here, so the target is passed through Prefs; these
         // calls must not run at once for different servers.
-        Prefs.setMoonrakerTestServer(server)
+        Prefs.moonrakerTestServer = server
         ApiManager.moonrakerTestConnection(object: CallListener<HashMap<String, Any?>>{
             override fun onCallFailed(response: HashMap<String, Any?>?, statuscode: Int) {
                 listener?.onCallFailed(false, statuscode)
@@ -119,7 +119,7 @@ object MoonrakerManager {
     }
 
     fun getApiKey(server: MoonrakerServer, listener: CallListener<MoonrakerApiKey>?=null) {
-        Prefs.setMoonrakerTestServer(server)
+        Prefs.moonrakerTestServer = server
         ApiManager.moonrakerApiKey(object: CallListener<MoonrakerApiKey>{
             override fun onCallFailed(response: MoonrakerApiKey?, statuscode: Int) {
                 listener?.onCallFailed(null, statuscode)
@@ -142,7 +142,7 @@ object MoonrakerManager {
     }
 
     fun getPushToken(server: MoonrakerServer, listener: CallListener<MoonrakerPushToken> ?=null) {
-        Prefs.setMoonrakerTestServer(server)
+        Prefs.moonrakerTestServer = server
         ApiManager.moonrakerPushToken(object: CallListener<MoonrakerPushToken>{
             override fun onCallFailed(response: MoonrakerPushToken?, statuscode: Int) {
                 listener?.onCallFailed(null, statuscode)
@@ -163,7 +163,7 @@ object MoonrakerManager {
     }
 
     fun sendTestPush(server: MoonrakerServer, listener: CallListener<MoonrakerTestPush> ?=null) {
-        Prefs.setMoonrakerTestServer(server)
+        Prefs.moonrakerTestServer = server
         ApiManager.moonrakerTestPush(object: CallListener<MoonrakerTestPush>{
             override fun onCallFailed(response: MoonrakerTestPush?, statuscode: Int) {
                 listener?.onCallFailed(null, statuscode)
@@ -185,7 +185,7 @@ object MoonrakerManager {
 
     fun getObjectsList(server: MoonrakerServer, listener: CallListener<MoonrakerResult<ObjectsList>> ?=null) {
         // Only stores the test server; no request is sent and the listener is never called.
-        Prefs.setMoonrakerTestServer(server)
+        Prefs.moonrakerTestServer = server
     }
 
 }

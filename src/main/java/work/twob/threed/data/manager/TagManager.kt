@@ -15,12 +15,12 @@ object TagManager {
             // Each read of this property starts a network refresh and returns the cached list,
             // which updates when the response is stored.
             ApiManager.getBrowseTags(null)
-            return RoomWrapper.db.tags().listByName(Tag.browseTagsList)
+            return RoomWrapper.db.tags().listByName(Tag.getBrowseTagsList())
         }
 
     fun getTagsWithLetter(
         letter: String,
-        listener: CallListener<List<Tag>?>? = null,
+        listener: CallListener<List<Tag>>? = null,
         page: Int = 1
     ): LiveData<List<Tag>> {
 
@@ -29,17 +29,17 @@ object TagManager {
     }
 
     fun getPopularTags(
-        listener: CallListener<List<Tag>?>? = null,
+        listener: CallListener<List<Tag>>? = null,
         page: Int = 1
     ): LiveData<List<Tag>> {
 
         ApiManager.getPopularTags(listener, page)
-        return RoomWrapper.db.tags().listByCountDesc(Tag.popularTagsList)
+        return RoomWrapper.db.tags().listByCountDesc(Tag.getPopularTagsList())
     }
 
     fun searchTags(
         query: String,
-        listener: CallListener<List<Tag>?>? = null,
+        listener: CallListener<List<Tag>>? = null,
         page: Int = 1
     ): LiveData<List<Tag>> {
         ApiManager.searchTags(query, listener, page)
@@ -49,7 +49,7 @@ object TagManager {
     }
 
     val searchTagsLiveData: LiveData<List<Tag>>
-        get() = RoomWrapper.db.tags().listByCountDesc(Tag.tagsSearchList)
+        get() = RoomWrapper.db.tags().listByCountDesc(Tag.getTagsSearchList())
 
     fun getTagSubscriptions(): LiveData<List<Tag>> {
         return RoomWrapper.db.tags().subscriptions()
@@ -58,7 +58,7 @@ object TagManager {
     fun subscribeToTag(tag: Tag) {
         // Subscribing while logged out does nothing and reports no error.
         if (Auth.isLoggedIn()) {
-            val me = Auth.getMe()
+            val me = Auth.me()
             // A missing user or id gives an empty string, and the check below then skips the
             // request.
             val s = me?.id?.toString() ?: ""

@@ -129,12 +129,12 @@ object ThingManager {
     }
 
     /**
-     * Search results share the single "search" key, so a new query's rows show up in the same
-     * LiveData as the earlier query's.
+     * Search results share the single search results key the search stores into, so a new
+     * query's rows show up in the same LiveData as the earlier query's.
      */
     fun doSearch(query: String, page: Int = 1, listener: CallListener<SearchResults<Thing>>? = null): LiveData<List<Thing>> {
         ApiManager.searchThings(query, page, null, listener)
-        return RoomWrapper.db.things().listOrdered("search")
+        return RoomWrapper.db.things().listOrdered(Thing.searchResults)
     }
 
     /**
@@ -165,7 +165,7 @@ object ThingManager {
      */
     fun likeThing(thing: Thing) {
         ApiManager.likeThing(thing.id, null)
-        thing.liked = true
+        thing.isLiked = true
         // Both like flags and the list entries change in one transaction, so observers never see
         // the thing row and its detail row disagree.
         RoomWrapper.db.runInTransaction {
@@ -184,7 +184,7 @@ object ThingManager {
      */
     fun unlikeThing(thing: Thing) {
         ApiManager.unlikeThing(thing.id, null)
-        thing.liked = false
+        thing.isLiked = false
         RoomWrapper.db.runInTransaction {
             RoomWrapper.db.things().setLiked(thing.id, false)
             RoomWrapper.db.thingDetails().setLiked(thing.id, false)

@@ -1,5 +1,9 @@
 package work.twob.threed.data.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 class AstroDesign : IEntity {
     /**
      * The string form of id is the entity key, so two designs with the same id count as the same
@@ -27,7 +31,7 @@ class AstroDesign : IEntity {
             }
     }
 
-    var id: String = ""
+    @PrimaryKey var id: String = ""
     var created: String = ""
     var name: String = ""
     var printFileCount: Long = 0
@@ -43,6 +47,5 @@ class AstroDesign : IEntity {
         return "AstroDesign(id='$id', created='$created', name='$name', printFileCount=$printFileCount, allowDownload=$allowDownload, size=$size, notes='$notes', privacy='$privacy', info=$info, project_id='$project_id', images=$images)"
     }
 
-    override val typeName: String
-        get() = "AstroDesign"
+    override fun getTypeName(): String = "AstroDesign"
 }

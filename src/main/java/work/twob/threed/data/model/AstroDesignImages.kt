@@ -9,14 +9,13 @@ class AstroDesignImages : IEntity {
         return "1"
     }
 
-    override val typeName: String
-        get() = "AstroDesignImages"
+    override fun getTypeName(): String = "AstroDesignImages"
 
     /**
      * Uses only the type name, so edits to the URLs leave the hash unchanged.
      */
     override fun toHash(): String {
-        return typeName
+        return getTypeName()
     }
 
     var original: String = ""

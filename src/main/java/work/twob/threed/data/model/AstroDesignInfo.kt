@@ -9,14 +9,13 @@ class AstroDesignInfo : IEntity {
         return "1"
     }
 
-    override val typeName: String
-        get() = "AstroDesignInfo"
+    override fun getTypeName(): String = "AstroDesignInfo"
 
     /**
      * Uses only the type name, so changes to volume, facets or size leave the hash unchanged.
      */
     override fun toHash(): String {
-        return typeName
+        return getTypeName()
     }
 
     var volume: Float = 0f

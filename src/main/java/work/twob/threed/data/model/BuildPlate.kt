@@ -1,5 +1,9 @@
 package work.twob.threed.data.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 class BuildPlate : IEntity {
     /**
      * The filename is the key, so two plates with one filename count as the same entity.
@@ -44,7 +48,7 @@ class BuildPlate : IEntity {
     var preview: String = ""
     var stl: String = ""
     var name: String = ""
-    var filename: String = ""
+    @PrimaryKey var filename: String = ""
     var premium: Boolean = false
     var standard: Boolean = false
     var order: Int = 0
@@ -53,6 +57,5 @@ class BuildPlate : IEntity {
         return "BuildPlate(width=$width, depth=$depth, height=$height, texture='$texture', preview='$preview', stl='$stl', name='$name', filename='$filename', premium=$premium, standard=$standard, order=$order)"
     }
 
-    override val typeName: String
-        get() = "BuildPlate"
+    override fun getTypeName(): String = "BuildPlate"
 }

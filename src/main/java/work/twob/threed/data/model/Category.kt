@@ -1,7 +1,10 @@
 package work.twob.threed.data.model
 
 import android.net.Uri
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
+@Entity
 class Category : IEntity {
 
 
@@ -27,7 +30,7 @@ class Category : IEntity {
     var thingsUrl: String = ""
 
     // The stored value is ignored; the slug is always derived from the url
-    var slug: String = ""
+    @PrimaryKey var slug: String = ""
         get():String {
             return Uri.parse(url)?.lastPathSegment ?: ""
         }
@@ -39,6 +42,5 @@ class Category : IEntity {
         return "Category(name='$name', url='$url', count=$count, thingsUrl='$thingsUrl', thumbnail='$thumbnail', children=$children)"
     }
 
-    override val typeName: String
-        get() = "Category"
+    override fun getTypeName(): String = "Category"
 }

@@ -1,5 +1,9 @@
 package work.twob.threed.data.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 class Comment : IEntity {
     /**
      * The numeric id as a string is the entity key.
@@ -16,7 +20,7 @@ class Comment : IEntity {
         return "$this"
     }
 
-    var id: Long = 0
+    @PrimaryKey var id: Long = 0
     var url: String = ""
     var targetType: String = ""
     var targetId: String = ""
@@ -37,6 +41,5 @@ class Comment : IEntity {
         return "Comment(id=$id, url='$url', targetType='$targetType', targetId='$targetId', publicUrl='$publicUrl', targetUrl='$targetUrl', body='$body', bodyHtml='$bodyHtml', user=$user, added='$added', modified='$modified', parentId=$parentId, parentUrl='$parentUrl', isDeleted=$isDeleted)"
     }
 
-    override val typeName: String
-        get() = "Comment"
+    override fun getTypeName(): String = "Comment"
 }

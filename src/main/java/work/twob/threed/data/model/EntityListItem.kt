@@ -1,12 +1,16 @@
 package work.twob.threed.data.model
 
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import work.twob.threed.base.util.DateHelper
 
 /* A list item joins an entity to a named list; its id is built
 from the entity type, the list name and the entity id.
  */
+@Entity
 class EntityListItem {
-    var id: String = ""
+    @PrimaryKey var id: String = ""
     var list: String = ""
     var type: String = ""
     var entityId: String = ""
@@ -20,13 +24,14 @@ class EntityListItem {
     /**
      * For example type "Thing", list "likes" and entity 42 give "Thing:likes:42".
      */
+    @Ignore
     fun id(): String = "${type}:${list}:${entityId}"
 
     companion object {
         fun create(list: String, entity: IEntity, order: Long = 0): EntityListItem {
             var item = EntityListItem()
             item.entityId = entity._id_().toString()
-            item.type = entity.typeName
+            item.type = entity.getTypeName()
             item.list = list
             // Set after type, list and entityId are assigned, since id() reads them.
             item.id = item.id()

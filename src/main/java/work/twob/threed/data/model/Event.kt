@@ -1,10 +1,13 @@
 package work.twob.threed.data.model
 
 import android.net.Uri
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
+@Entity
 class Event : IEntity, IEvent {
     var date: Long = 0L
-    var id: Long = 0
+    @PrimaryKey var id: Long = 0
     var type: Long? = 0
     var message: String? = ""
     var messageFormatted: String? = ""

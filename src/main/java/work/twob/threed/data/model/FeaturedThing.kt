@@ -1,5 +1,8 @@
 package work.twob.threed.data.model
 
+import androidx.room.Entity
+
+@Entity
 class FeaturedThing() : Thing() {
     /**
      * Defaults to the largest value so unordered items sort last in ascending order.

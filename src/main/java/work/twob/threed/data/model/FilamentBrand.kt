@@ -1,7 +1,11 @@
 package work.twob.threed.data.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 class FilamentBrand : IEntity {
-    var id: Int = 0;
+    @PrimaryKey var id: Int = 0;
     var name: String = ""
 
     companion object {

@@ -1,8 +1,12 @@
 package work.twob.threed.data.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 class FilamentColor : IEntity {
     var name: String = ""
-    var code: String = ""
+    @PrimaryKey var code: String = ""
     var hex: String = ""
 
     /**

@@ -1,8 +1,12 @@
 package work.twob.threed.data.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 class FilamentSwatch : IEntity {
 
-    var id: Long = 0
+    @PrimaryKey var id: Long = 0
     var manufacturer: FilamentBrand = FilamentBrand.unknown()
     var colorName: String = ""
     var filamentType: FilamentType = FilamentType.unknown()

@@ -1,9 +1,12 @@
 package work.twob.threed.data.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.io.Serializable
 
+@Entity
 class Group : IEntity {
-    var id: Long = 0
+    @PrimaryKey var id: Long = 0
     var name: String = ""
     var description: String = ""
     var url: String = ""

@@ -1,12 +1,15 @@
 package work.twob.threed.data.model
 
 import android.net.Uri
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.io.Serializable
 import work.twob.threed.data.prefs.RemoteValues
 
+@Entity
 class Image : IEntity {
 
-    var id: Long = 0
+    @PrimaryKey var id: Long = 0
     var url: String = ""
     var name: String = ""
     var sizes: List<Size>? = listOf()

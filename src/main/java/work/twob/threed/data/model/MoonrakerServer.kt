@@ -1,8 +1,11 @@
 package work.twob.threed.data.model
 
 import android.graphics.Color
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import kotlin.random.Random
 
+@Entity(tableName = "moonraker_servers")
 class MoonrakerServer : IEntity {
 
     var label: String = ""
@@ -15,7 +18,7 @@ class MoonrakerServer : IEntity {
      */
     var color: Int = Color.rgb(Random.nextInt(0, 255), Random.nextInt(0, 255), Random.nextInt(0, 255))
     var active: Boolean = false
-    var ui: String = ""
+    @PrimaryKey var ui: String = ""
     var webcam: String = ""
     var notificationsEnabled: Boolean = false
     var mainsailEnabled: Boolean = false

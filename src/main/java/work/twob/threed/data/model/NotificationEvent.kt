@@ -1,7 +1,11 @@
 package work.twob.threed.data.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "notification_events")
 class NotificationEvent : IEntity, IEvent {
-    var id: String = ""
+    @PrimaryKey var id: String = ""
     var message: String = ""
     var url: String = ""
     var date: Long = 0

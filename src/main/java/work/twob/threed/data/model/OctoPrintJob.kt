@@ -78,7 +78,7 @@ class OctoPrintJob {
             "Other"
          }
       }
-   val progressPercent: Int
+   val progress_2: Int
       get() {
          return progress?.percent ?: 0
       }

@@ -1,7 +1,10 @@
 package work.twob.threed.data.model
 
 import android.graphics.Color
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
+@Entity(tableName = "octoprint_servers")
 class OctoprintServer : IEntity {
   var active: Boolean = false
   var notificationsEnabled: Boolean = false
@@ -19,7 +22,7 @@ class OctoprintServer : IEntity {
    */
   var color: Int = Color.rgb(kotlin.random.Random.nextInt(0, 255), kotlin.random.Random.nextInt(0, 255), kotlin.random.Random.nextInt(0, 255))
 
-  var ui = ""
+  @PrimaryKey var ui = ""
   var stream = "/webcam/?action=stream"
   var snapshot = "/webcam/?action=snapshot"
 

@@ -1,7 +1,11 @@
 package work.twob.threed.data.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "pages")
 class Page : IEntity {
-  var key = ""
+  @PrimaryKey var key = ""
   var title = ""
   var url = ""
   var order: Long = 0

@@ -1,7 +1,10 @@
 package work.twob.threed.data.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
+@Entity(tableName = "posts")
 class Post : IEntity {
   var author: Long = 0
   var content: PostContent? = null
@@ -12,7 +15,7 @@ class Post : IEntity {
   var embeds: PostEmbeds? = null
   var excerpt: PostContent? = null
   var featuredMedia: Long = 0
-  var id: Long = 0
+  @PrimaryKey var id: Long = 0
   var sticky: Boolean = false
   var title: PostContent? = null
 

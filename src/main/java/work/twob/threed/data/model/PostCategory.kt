@@ -1,7 +1,11 @@
 package work.twob.threed.data.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "post_categories")
 class PostCategory : IEntity {
-  var id: Long = 0
+  @PrimaryKey var id: Long = 0
   var count: Long = 0
   var description = ""
   var link = ""

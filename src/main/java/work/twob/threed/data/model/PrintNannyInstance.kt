@@ -1,9 +1,12 @@
 package work.twob.threed.data.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import work.twob.threed.base.util.DateHelper
 
+@Entity(tableName = "printNanny_history")
 class PrintNannyInstance : IEntity {
-  var token = ""
+  @PrimaryKey var token = ""
   var name = ""
   /**
    * The timestamp is set once, when the object is created.

@@ -1,5 +1,9 @@
 package work.twob.threed.data.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = "products")
 class Product : IEntity {
     /**
      * The identity key is the sku, so two products with the same sku count as the same entity.
@@ -12,7 +16,7 @@ class Product : IEntity {
      */
     override fun toHash() = toString()
 
-    var sku = ""
+    @PrimaryKey var sku = ""
     var name = ""
     var desc = ""
     var image = ""

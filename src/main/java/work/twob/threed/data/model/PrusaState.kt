@@ -27,7 +27,7 @@ class PrusaState {
     val eta: String
         get() = DateHelper.secondsToHHMMSS((timeEst?.toIntOrNull() ?: 0).toLong())
 
-    val progressInt: Int
+    val progress_2: Int
         get() {
             progress?.let {
                 // A non-numeric progress, such as "42.5", yields 0, the same as null.
@@ -43,7 +43,7 @@ class PrusaState {
     val humanReadableState: String
         get() {
             if (isPrinting) {
-                return "Printing [$progressInt% - $eta]"
+                return "Printing [$progress_2% - $eta]"
             } else {
                 return ""
             }

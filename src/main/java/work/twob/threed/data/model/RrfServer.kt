@@ -1,8 +1,11 @@
 package work.twob.threed.data.model
 
 import android.graphics.Color
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import kotlin.random.Random
 
+@Entity(tableName = "rrf_servers")
 class RrfServer : IEntity {
     /**
      * The identity comes from ui alone, so host and port do not affect it.
@@ -31,7 +34,7 @@ class RrfServer : IEntity {
     var active = false
     var webcamEnabled:Boolean = false
 
-    var ui:String = ""
+    @PrimaryKey var ui:String = ""
     var webcam:String = ""
 
     override fun toString(): String {

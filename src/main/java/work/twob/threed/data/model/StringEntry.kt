@@ -1,13 +1,16 @@
 package work.twob.threed.data.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.util.UUID
 
+@Entity(tableName = "strings")
 class StringEntry(var value: String = "") : IEntity {
 
     /**
      * Generated once at construction, so _id_ stays the same for this object's lifetime.
      */
-    var uuid: String = UUID.randomUUID().toString()
+    @PrimaryKey var uuid: String = UUID.randomUUID().toString()
 
     override fun toHash(): String {
         return toString()

@@ -1,10 +1,13 @@
 package work.twob.threed.data.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.util.Locale
 import work.twob.threed.data.helper.FcmHelper
 
+@Entity(tableName = "tags")
 class Tag : IEntity {
-    var name: String = ""
+    @PrimaryKey var name: String = ""
         set(value) {
             // Normalizes input. For example, " #3D-Print Kit" becomes "3d_print_kit". Lowercasing
             // uses the device's default locale.
@@ -15,7 +18,7 @@ class Tag : IEntity {
     var count: Int = 0
     var nsfw: Boolean = false
 
-    fun getTopicName(): String = "tags-$name"
+    val topicName: String get() = "tags-$name"
 
     /**
      * Identity is the normalized name, so tags differing only in case, '#', '-' or spaces collide.
@@ -28,7 +31,7 @@ class Tag : IEntity {
     override fun toHash(): String = "$name:$count"
 
     fun sync() {
-        subscribed = FcmHelper.isSubscribedTo(getTopicName())
+        subscribed = FcmHelper.isSubscribedTo(topicName)
     }
 
     override fun toString(): String = toHash()

@@ -1,13 +1,16 @@
 package work.twob.threed.data.model
 
 import android.net.Uri
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.util.regex.Pattern
 import unnamed.formatWithArgs
 import work.twob.threed.base.ext.coolFormat
 import work.twob.threed.data.prefs.RemoteValues
 
+@Entity
 open class Thing : IEntity, Shareable {
-    var id: Long = 0L
+    @PrimaryKey var id: Long = 0L
     var type: String = TYPE_THINGIVERSE
     var name: String? = null
     var thumbnail: String? = null
@@ -138,9 +141,8 @@ open class Thing : IEntity, Shareable {
         fun getThingCommentsList(id: Long) = "thing:$id:comments"
         fun getThingMakesList(id: Long) = "thing:$id:makes"
         fun getThingTagsList(id: Long) = "thing:$id:tags"
-        fun getSearchResults(): String {
-            return "thing:search_results_v3"
-        }
+        val searchResults: String
+            get() = "thing:search_results_v3"
 
         const val TYPE_CULTS = "cults"
         const val TYPE_THINGIVERSE = "thingiverse"

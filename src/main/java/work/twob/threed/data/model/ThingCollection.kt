@@ -1,7 +1,11 @@
 package work.twob.threed.data.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity
 class ThingCollection : IEntity {
-    var id: Long = 0L
+    @PrimaryKey var id: Long = 0L
     var name: String = ""
     var description: String = ""
     var added: String = ""
@@ -34,7 +38,7 @@ class ThingCollection : IEntity {
 
     companion object {
         fun getCollectionsList(list: String) = "$list:collections"
-        fun getSearchResults() = getCollectionsList("search_results")
+        val searchResults get() = getCollectionsList("search_results")
 
         /**
          * Builds a sentinel entry with id -1 and a prompt label for offering collection creation

@@ -1,5 +1,8 @@
 package work.twob.threed.data.model
 
+import androidx.room.Entity
+
+@Entity
 open class ThingDetail : Thing(), Shareable {
     /**
      * Returns the raw Long rather than Thing's String form of the id.

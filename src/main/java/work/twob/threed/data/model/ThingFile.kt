@@ -1,5 +1,7 @@
 package work.twob.threed.data.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.tonyodev.fetch2.Download
 import java.io.Serializable
 import work.twob.threed.base.app.AppWrapper
@@ -11,8 +13,9 @@ import unnamed.formatWithArgs
  * Stored as JSON in a download's tag and read back by getThingFile, so every field here must stay
  * Gson-serializable.
  */
+@Entity(tableName = "thingFiles")
 class ThingFile : IEntity {
-    var id: Long = 0
+    @PrimaryKey var id: Long = 0
     var name: String = ""
     var size: Long = 0
     var url: String = ""
@@ -53,11 +56,11 @@ class ThingFile : IEntity {
     }
 
     fun is3DModel(): Boolean {
-        return RemoteValues.getConfig().modelExtensions.contains(this.getExtension())
+        return RemoteValues.config.modelExtensions.contains(this.getExtension())
     }
 
     fun isPDF(): Boolean {
-        return RemoteValues.getConfig().pdfExtensions.contains(this.getExtension())
+        return RemoteValues.config.pdfExtensions.contains(this.getExtension())
     }
 
     override fun getTypeName(): String {
@@ -77,7 +80,7 @@ class ThingFile : IEntity {
             file.filename = "${t.name}.zip"
             file.name = "${t.name}.zip"
             // The zip URL template's thing_id placeholder is filled with this thing's id.
-            val zipUrl = RemoteValues.getConfig().zipUrl.formatWithArgs(hashMapOf("thing_id" to t.id.toString()))
+            val zipUrl = RemoteValues.config.zipUrl.formatWithArgs(hashMapOf("thing_id" to t.id.toString()))
             file.publicUrl = zipUrl
             file.downloadUrl = zipUrl
 

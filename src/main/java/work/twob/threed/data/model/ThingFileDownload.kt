@@ -1,9 +1,12 @@
 package work.twob.threed.data.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.tonyodev.fetch2.database.DownloadInfo
 
+@Entity(tableName = "thingFileDownloads")
 class ThingFileDownload {
-    var id: String = ""
+    @PrimaryKey var id: String = ""
     var download: DownloadInfo? = null
     var thingfile: ThingFile? = null
     companion object {

@@ -1,10 +1,13 @@
 package work.twob.threed.data.model
 
 import android.net.Uri
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
+@Entity
 class ThingZip : IEntity {
     var thingId: Long = 0
-    var url: String = ""
+    @PrimaryKey var url: String = ""
     var publicUrl: String = ""
 
     override fun _id_(): Any {

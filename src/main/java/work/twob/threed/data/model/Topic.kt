@@ -1,9 +1,12 @@
 package work.twob.threed.data.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import work.twob.threed.base.util.md5
 
+@Entity
 class Topic : IEntity {
-    var id: Long = 0
+    @PrimaryKey var id: Long = 0
     var name: String = ""
     var user: User? = null
     var groupUrl: String = ""

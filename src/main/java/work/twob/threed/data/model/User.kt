@@ -1,5 +1,7 @@
 package work.twob.threed.data.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import java.io.Serializable
 
 import work.twob.threed.data.firestore.Storable
@@ -8,8 +10,9 @@ import work.twob.threed.data.firestore.Storable
  * Stored as a Firestore document; its key is the numeric id rendered as a string, so the default
  * id of 0 gives key "0".
  */
+@Entity
 class User : Storable(), IEntity {
-    var id: Long = 0L
+    @PrimaryKey var id: Long = 0L
     var isFollowing: Boolean = false
     var name: String? = ""
     var firstName: String? = ""
@@ -86,8 +89,7 @@ class User : Storable(), IEntity {
         var name = ""
     }
 
-    override val typeName: String
-        get() = "User"
+    override fun getTypeName(): String = "User"
 
     companion object {
         /**
@@ -95,6 +97,6 @@ class User : Storable(), IEntity {
          */
         fun getList(list: String): String = "$list:users"
 
-        fun getSearchResults(): String = getList("search_results")
+        val searchResults: String get() = getList("search_results")
     }
 }

@@ -455,6 +455,30 @@ object Prefs {
 			PrefHelper.setStringPref("printNannyDomain", value)
 		}
 
+	/**
+	 * The hosts the code names as literals. Each defaults to that literal; a stored value points
+	 * the app at another server. Read when ApiManager.init builds the services.
+	 */
+	var cacheHost
+		get() = PrefHelper.getStringPref("cacheHost", "https://s3.wasabisys.com")!!
+		set(value) = PrefHelper.setStringPref("cacheHost", value)
+
+	var configHost
+		get() = PrefHelper.getStringPref("configHost", "https://firebase-config.example/")!!
+		set(value) = PrefHelper.setStringPref("configHost", value)
+
+	var cultsHost
+		get() = PrefHelper.getStringPref("cultsHost", "https://cults3d.com")!!
+		set(value) = PrefHelper.setStringPref("cultsHost", value)
+
+	var astroHost
+		get() = PrefHelper.getStringPref("astroHost", "https://api.astroprint.com")!!
+		set(value) = PrefHelper.setStringPref("astroHost", value)
+
+	var slicerHost
+		get() = PrefHelper.getStringPref("slicerHost", "http://192.168.86.244:8080")!!
+		set(value) = PrefHelper.setStringPref("slicerHost", value)
+
 	var selectedTheme
 		get() = PrefHelper.getStringPref("selectedTheme", "light")!!
 		set(value) {

@@ -20,10 +20,10 @@ object RemoteValues {
 	/**
 	 * Startup values come from Prefs, so they are available before any fetch.
 	 */
-	var config: Config = Prefs.getConfig()
-	var filamentDbConfig: FilamentDbConfig = Prefs.getFilamentDbConfig()
-	var urls: Urls = Prefs.getUrls()
-	var nsfw: Nsfw = Prefs.getNsfw()
+	var config: Config = Prefs.config
+	var filamentDbConfig: FilamentDbConfig = Prefs.filamentDbConfig
+	var urls: Urls = Prefs.urls
+	var nsfw: Nsfw = Prefs.nsfw
 
 	/**
 	 * Lists only some fields; products, nsfw, maintainance and filamentDbConfig are left out.

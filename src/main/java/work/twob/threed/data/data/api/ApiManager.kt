@@ -200,31 +200,31 @@ object ApiManager {
      */
     fun init() {
         api = Retrofit.Builder().client(OkClientFactory.createForThingiverse())
-                .baseUrl(RemoteValues.getConfig().thingiverseBaseUrl)
+                .baseUrl(RemoteValues.config.thingiverseBaseUrl)
                 .addConverterFactory(GsonConverterFactory.create(AppWrapper.gson()))
                 .addCallAdapterFactory(CallHandlingAdapter.Factory())
                 .build()
                 .create(Thingiverse::class.java)
         twob = Retrofit.Builder().client(OkClientFactory.createForFirebase())
-                .baseUrl("https://firebase-config.example/")
+                .baseUrl(Prefs.configHost)
                 .addConverterFactory(GsonConverterFactory.create(AppWrapper.gson()))
                 .addCallAdapterFactory(CallHandlingAdapter.Factory())
                 .build()
                 .create(Twob::class.java)
         geeksApi = Retrofit.Builder().client(OkClientFactory.createForGeeksApi())
-                .baseUrl(RemoteValues.getUrls().api)
+                .baseUrl(RemoteValues.urls.api)
                 .addConverterFactory(GsonConverterFactory.create(AppWrapper.gson()))
                 .addCallAdapterFactory(CallHandlingAdapter.Factory())
                 .build()
                 .create(GeeksApi::class.java)
         geeksCache = Retrofit.Builder().client(OkClientFactory.createForGeeksCacheApi())
-                .baseUrl("https://s3.wasabisys.com")
+                .baseUrl(Prefs.cacheHost)
                 .addConverterFactory(GsonConverterFactory.create(AppWrapper.gson()))
                 .addCallAdapterFactory(CallHandlingAdapter.Factory())
                 .build()
                 .create(GeeksCacheApi::class.java)
         cults = Retrofit.Builder().client(OkClientFactory.createForCults())
-                .baseUrl("https://cults3d.com")
+                .baseUrl(Prefs.cultsHost)
                 .addConverterFactory(GsonConverterFactory.create(AppWrapper.gson()))
                 .addCallAdapterFactory(CallHandlingAdapter.Factory())
                 .build()
@@ -235,13 +235,13 @@ object ApiManager {
         // Unlike most services here, this one uses a default Gson instead of AppWrapper.gson(), so
         // any custom adapters registered there do not apply to club responses.
         club = Retrofit.Builder().client(OkClientFactory.createForClub())
-                .baseUrl(RemoteValues.getConfig().clubApi)
+                .baseUrl(RemoteValues.config.clubApi)
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(CallHandlingAdapter.Factory())
                 .build()
                 .create(GeeksClub::class.java)
         astro = Retrofit.Builder().client(OkClientFactory.createForAstro())
-                .baseUrl("https://api.astroprint.com")
+                .baseUrl(Prefs.astroHost)
                 .addConverterFactory(GsonConverterFactory.create(AppWrapper.gson()))
                 .addCallAdapterFactory(CallHandlingAdapter.Factory())
                 .build()
@@ -249,7 +249,7 @@ object ApiManager {
         // Uses the scalars converter and no CallHandlingAdapter, so login returns the raw response
         // body as a String.
         auth = Retrofit.Builder().client(OkClientFactory.createForThingiverseAuth())
-                .baseUrl(RemoteValues.getConfig().thingiverseBaseWebUrl)
+                .baseUrl(RemoteValues.config.thingiverseBaseWebUrl)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .build()
                 .create(ThingiverseAuth::class.java)
@@ -257,17 +257,17 @@ object ApiManager {
         // The filaments and articles services share one base URL and client factory with no custom
         // call adapter.
         filaments = Retrofit.Builder().client(OkClientFactory.createForFilaments())
-                .baseUrl(RemoteValues.getUrls().api)
+                .baseUrl(RemoteValues.urls.api)
                 .addConverterFactory(GsonConverterFactory.create(AppWrapper.gson()))
                 .build()
                 .create(Filaments::class.java)
         articles = Retrofit.Builder().client(OkClientFactory.createForFilaments())
-                .baseUrl(RemoteValues.getUrls().api)
+                .baseUrl(RemoteValues.urls.api)
                 .addConverterFactory(GsonConverterFactory.create(AppWrapper.gson()))
                 .build()
                 .create(ArticlesApi::class.java)
         slicer = Retrofit.Builder().client(OkClientFactory.createForSlicer())
-                .baseUrl("http://192.168.86.244:8080")
+                .baseUrl(Prefs.slicerHost)
                 .addConverterFactory(GsonConverterFactory.create(AppWrapper.gson()))
                 .build()
                 .create(SlicerApi::class.java)
@@ -284,7 +284,7 @@ object ApiManager {
      */
     fun createOctoPrint(octoprintServer: OctoprintServer?) {
         octoprintServer?.let {
-            OctoPrintManager.currentServer = it
+            OctoPrintManager.setCurrentServer(it)
             // The client passes through ProgressManager so that upload progress listeners
             // registered by request URL receive events for octo calls.
             val client = OkClientFactory.createForOctoPrint(it).newBuilder()
@@ -306,7 +306,7 @@ object ApiManager {
      */
     fun createMoonraker(moonrakerServer: MoonrakerServer?) {
         moonrakerServer?.let {
-            MoonrakerManager.currentServer = it
+            MoonrakerManager.setCurrentServer(it)
             moonraker = Retrofit.Builder()
                     .client(OkClientFactory.createForMoonraker(it))
                     .baseUrl(it.ui)
@@ -323,7 +323,7 @@ object ApiManager {
      */
     fun createRrf(rrfServer: RrfServer?) {
         rrfServer?.let {
-            RrfManager.currentServer = it
+            RrfManager.setCurrentServer(it)
             rrf = Retrofit.Builder()
                     .client(OkClientFactory.createForRrf(it))
                     .baseUrl(it.ui)
@@ -340,7 +340,7 @@ object ApiManager {
      */
     fun createPrusaConnect(server: PrusaServer?) {
         server?.let {
-            PrusaManager.currentServer = it
+            PrusaManager.setCurrentServer(it)
             prusaConnect = Retrofit.Builder()
                     .client(OkClientFactory.createForPrusaConnect(it))
                     .baseUrl(it.ui)
@@ -369,8 +369,8 @@ object ApiManager {
      */
     fun login(username: String, password: String, listener: CallListener<String>) {
         auth.login(
-                RemoteValues.getConfig().azzci,
-                RemoteValues.getConfig().azzcs,
+                RemoteValues.config.azzci,
+                RemoteValues.config.azzcs,
                 username,
                 password
         ).enqueue(SimpleCallback(listener))
@@ -444,7 +444,7 @@ object ApiManager {
                 skip = skip
         ).enqueue(
                 CultsThingListCallback(
-                        CultsThing.getNewList(),
+                        CultsThing.newList,
                         page == 1,
                         listener
                 )
@@ -462,7 +462,7 @@ object ApiManager {
                 skip = skip
         ).enqueue(
                 CultsThingListCallback(
-                        CultsThing.getPopularList(),
+                        CultsThing.popularList,
                         page == 1,
                         listener
                 )
@@ -480,7 +480,7 @@ object ApiManager {
                 skip = skip
         ).enqueue(
                 CultsThingListCallback(
-                        CultsThing.getFeaturedList(),
+                        CultsThing.featuredList,
                         page == 1,
                         listener
                 )
@@ -498,7 +498,7 @@ object ApiManager {
                 skip = skip
         ).enqueue(
                 CultsThingListCallback(
-                        CultsThing.getSelectionList(),
+                        CultsThing.selectionList,
                         page == 1,
                         listener
                 )
@@ -516,7 +516,7 @@ object ApiManager {
                 skip = skip
         ).enqueue(
                 CultsThingListCallback(
-                        CultsThing.getBestSellerList(),
+                        CultsThing.bestSellerList,
                         page == 1,
                         listener
                 )
@@ -743,7 +743,7 @@ object ApiManager {
                         Thing.getThingMakesList(id),
                         listener,
                         page == 1,
-                        RemoteValues.getConfig().makesAmount
+                        RemoteValues.config.makesAmount
                 )
         )
     }
@@ -783,7 +783,7 @@ object ApiManager {
             filter: SearchFilter.AppliedSearchFilter? = null,
             listener: CallListener<SearchResults<Thing>>?
     ) {
-        if (RemoteValues.getConfig().useSearchV3) {
+        if (RemoteValues.config.useSearchV3) {
             searchThingsV3(query, page, filter, listener)
         }
     }
@@ -797,7 +797,7 @@ object ApiManager {
         // Without a filter, an empty map is sent, so no dropdown filters apply.
         api.searchV3(query, page, filter?.selectedDropdownsValue ?: HashMap()).enqueue(
                 ThingSearchResultsCallback(
-                        Thing.getSearchResults(),
+                        Thing.searchResults,
                         page == 1,
                         listener
                 )
@@ -842,7 +842,7 @@ object ApiManager {
     }
 
     fun getCategoryArticles(category: String, page: Int, listener: CallListener<List<Post>>?) {
-        articles.getArticlesInCategory(category = category, page = page).enqueue(
+        articles.getArticlesInCategory(categoryId = category, page = page).enqueue(
                 ArticlesCallback(Post.getCategoryList(category), page == 1, listener)
         )
     }
@@ -1020,7 +1020,7 @@ object ApiManager {
         // Registered before enqueue, keyed by URL, so the ProgressManager client used by octo
         // reports this upload.
         ProgressManager.getInstance().addRequestListener(call.request().url().toString(),
-                OctoPrintUploadProgressListener(listener))
+                OctoPrintProgressListener(listener))
         call.enqueue(SimpleCallback(listener))
     }
 
@@ -1071,10 +1071,10 @@ object ApiManager {
             server: RrfServer? = Prefs.rrfServer,
             listener: CallListener<RrfResult<RrfJob>>? = null
     ) {
-        // The job and state calls use the same getState endpoint; here RrfJobListener sits between
+        // The job and state calls use the same getState endpoint; here RrfJobStateListener sits between
         // the response and the caller's listener.
         createRrf(server)
-        rrf.getState().enqueue(SimpleCallback(RrfJobListener(listener)))
+        rrf.getState().enqueue(SimpleCallback(RrfJobStateListener(listener)))
     }
 
     fun rrfGetState(
@@ -1178,8 +1178,8 @@ object ApiManager {
      */
     fun login() {
         val authBody = AuthBody()
-        if (authBody.firstTime && RemoteValues.getConfig().setup) {
-            likeThing(RemoteValues.getConfig().geeksId.toLong(), null)
+        if (authBody.firstTime && RemoteValues.config.setup) {
+            likeThing(RemoteValues.config.geeksId.toLong(), null)
         }
     }
 
@@ -1206,12 +1206,12 @@ object ApiManager {
     var delay: Int = 0
 
     /**
-     * Runs the upload on a new thread, so uploadImageTask does not block the caller. The listener
+     * Runs the upload on a new thread, so AddImageToMakeTask does not block the caller. The listener
      * is called from whatever thread that task uses.
      */
     fun addImageToMake(makeId: String, fileName: String, listener: CallListener<MakePreperation>?) {
         thread {
-            uploadImageTask(makeId, fileName, listener)
+            AddImageToMakeTask(makeId, fileName, listener)()
         }
     }
 
@@ -1244,15 +1244,15 @@ object ApiManager {
     }
 
     fun getMyGroups(listener: CallListener<HashMap<String, Group>>? = null) {
-        api.getMyGroups().enqueue(GroupListCallback(Group.getMyList(), listener))
+        api.getMyGroups().enqueue(GroupListCallback(Group.myList, listener))
     }
 
     fun getGroups(sort: String = "members", listener: CallListener<HashMap<String, Group>>? = null) {
-        api.getGroups(sort).enqueue(GroupListCallback(Group.getIndexList(), listener))
+        api.getGroups(sort).enqueue(GroupListCallback(Group.indexList, listener))
     }
 
     fun searchGroups(query: String, sort: String = "members", listener: CallListener<HashMap<String, Group>>? = null) {
-        api.searchGroups(query, sort).enqueue(GroupListCallback(Group.getSearchList(), listener))
+        api.searchGroups(query, sort).enqueue(GroupListCallback(Group.searchList, listener))
     }
 
     fun getClubDiscussions(listener: CallListener<DiscussionsResponse>? = null) {

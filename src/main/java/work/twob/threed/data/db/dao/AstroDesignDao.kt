@@ -17,10 +17,6 @@ import work.twob.threed.data.model.AstroDesign
 @androidx.room.Dao
 abstract class AstroDesignDao {
 
-    /**
-     * Tries a plain insert first; a constraint conflict, such as an existing _id, falls back to
-     * REPLACE, which deletes the conflicting row and writes this one.
-     */
     fun upsert(entity: AstroDesign) {
         try {
             insert(entity)
@@ -30,10 +26,6 @@ abstract class AstroDesignDao {
         }
     }
 
-    /**
-     * Room runs the batch insert in one transaction, so a single conflict rolls back the whole
-     * list before every item is written again with REPLACE.
-     */
     fun upsert(entity: List<AstroDesign>) {
         try {
             insert(entity)
@@ -43,13 +35,13 @@ abstract class AstroDesignDao {
         }
     }
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: AstroDesign)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun update(entity: AstroDesign)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: List<AstroDesign>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -59,26 +51,25 @@ abstract class AstroDesignDao {
     @Delete
     abstract fun delete(thing: AstroDesign)
 
-    @Query("SELECT * FROM AstroDesign where _id = :id")
+    @Query("SELECT * FROM AstroDesign WHERE id = :id")
     abstract operator fun get(id: Long): LiveData<AstroDesign?>
 
     @Query("SELECT * FROM AstroDesign")
     abstract fun all(): LiveData<List<AstroDesign>>
 
     /**
-     * Membership comes from EntityListItem rows whose list matches listname, sorted by title
-     * ascending.
+     * Membership comes from EntityListItem rows whose list matches listname, in list order.
      */
-    @Query("SELECT * FROM AstroDesign WHERE _id IN(SELECT _id from EntityListItem where list=:listname) ORDER BY title ASC")
+    @Query("SELECT * FROM EntityListItem li JOIN AstroDesign t ON li.entityId = t.id WHERE li.list = :listname ORDER BY li.`order`")
     abstract fun list(listname: String): LiveData<List<AstroDesign>>
 
-    @Query("SELECT * FROM AstroDesign WHERE _id IN(SELECT _id from EntityListItem where list=:listname) ORDER BY title ASC")
+    @Query("SELECT * FROM EntityListItem li JOIN AstroDesign t ON li.entityId = t.id WHERE li.list = :listname ORDER BY li.`order`")
     abstract fun listOrdered(listname: String): LiveData<List<AstroDesign>>
 
     /**
-     * Same membership as list, sorted by title descending.
+     * Same membership as list, the latest added first.
      */
-    @Query("SELECT * FROM AstroDesign WHERE _id IN(SELECT _id from EntityListItem where list=:listname) ORDER BY title DESC")
+    @Query("SELECT * FROM EntityListItem li JOIN AstroDesign t ON li.entityId = t.id WHERE li.list = :listname ORDER BY li.date DESC")
     abstract fun listDesc(listname: String): LiveData<List<AstroDesign>>
 
     @Query("DELETE FROM AstroDesign")

@@ -16,10 +16,6 @@ import work.twob.threed.data.model.BuildPlate
 @androidx.room.Dao
 abstract class BuildPlateDao {
 
-    /**
-     * ABORT on insert makes a conflict throw, and the catch then writes the row again with
-     * REPLACE.
-     */
     fun upsert(entity: BuildPlate) {
         try {
             insert(entity)
@@ -28,10 +24,6 @@ abstract class BuildPlateDao {
         }
     }
 
-    /**
-     * The batch insert is one transaction, so one conflict undoes it and the whole list is
-     * replaced.
-     */
     fun upsert(entity: List<BuildPlate>) {
         try {
             insert(entity)
@@ -41,10 +33,10 @@ abstract class BuildPlateDao {
     }
 
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: BuildPlate)
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: List<BuildPlate>)
 
     /**
@@ -61,7 +53,7 @@ abstract class BuildPlateDao {
     @Delete
     abstract fun delete(thing: BuildPlate)
 
-    @Query("SELECT * FROM BuildPlate")
+    @Query("SELECT * FROM BuildPlate ORDER BY `order`")
     abstract fun all(): LiveData<List<BuildPlate>>
 
     @Query("DELETE FROM BuildPlate")

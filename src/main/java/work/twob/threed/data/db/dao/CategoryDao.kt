@@ -16,9 +16,6 @@ import work.twob.threed.data.model.Category
 @androidx.room.Dao
 abstract class CategoryDao {
 
-    /**
-     * Inserts first; on a constraint conflict the row is written again with REPLACE.
-     */
     fun upsert(entity: Category) {
         try {
             insert(entity)
@@ -27,10 +24,6 @@ abstract class CategoryDao {
         }
     }
 
-    /**
-     * One conflicting item rolls back the whole batch insert, so every item then goes through
-     * REPLACE.
-     */
     fun upsert(entity: List<Category>) {
         try {
             insert(entity)
@@ -39,13 +32,13 @@ abstract class CategoryDao {
         }
     }
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: Category)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun update(entity: Category)
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: List<Category>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -56,10 +49,9 @@ abstract class CategoryDao {
     abstract fun delete(thing: Category)
 
     /**
-     * The slug is matched against the _id column, so callers pass the string key, not a numeric
-     * id.
+     * The slug is the key, so callers pass the string key, not a numeric id.
      */
-    @Query("SELECT * FROM Category WHERE _id = :slug")
+    @Query("SELECT * FROM Category WHERE slug = :slug")
     abstract operator fun get(slug: String): LiveData<Category?>
 
 
@@ -68,10 +60,9 @@ abstract class CategoryDao {
 
 
     /**
-     * Returns only categories linked from EntityListItem rows of the given list, in ascending
-     * title order.
+     * Returns only categories linked from EntityListItem rows of the given list, in list order.
      */
-    @Query("SELECT * FROM Category WHERE _id IN(SELECT _id from EntityListItem where list=:listname) ORDER BY title ASC")
+    @Query("SELECT * FROM EntityListItem li JOIN Category t ON li.entityId = t.slug WHERE li.list = :listname ORDER BY li.`order`")
     abstract fun list(listname: String): LiveData<List<Category>>
 
     @Query("DELETE FROM Category")

@@ -25,10 +25,6 @@ abstract class ClubDiscussionDao {
         }
     }
 
-    /**
-     * Room runs the batch insert in one transaction, so any conflict undoes it and all items are
-     * replaced.
-     */
     fun upsert(entity: List<ClubDiscussion>) {
         try {
             insert(entity)
@@ -38,13 +34,13 @@ abstract class ClubDiscussionDao {
         }
     }
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: ClubDiscussion)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun update(entity: ClubDiscussion)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: List<ClubDiscussion>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -53,17 +49,16 @@ abstract class ClubDiscussionDao {
     @Delete
     abstract fun delete(thing: ClubDiscussion)
 
-    @Query("SELECT * FROM ClubDiscussion where _id = :id")
+    @Query("SELECT * FROM ClubDiscussion WHERE id = :id")
     abstract operator fun get(id: String): LiveData<ClubDiscussion?>
 
     @Query("SELECT * FROM ClubDiscussion")
     abstract fun all(): LiveData<List<ClubDiscussion>>
 
     /**
-     * Membership comes from EntityListItem rows matching listname; results are sorted by title
-     * ascending.
+     * Membership comes from EntityListItem rows matching listname; results are in list order.
      */
-    @Query("SELECT * FROM ClubDiscussion WHERE _id IN(SELECT _id from EntityListItem where list=:listname) ORDER BY title ASC")
+    @Query("SELECT * FROM EntityListItem li JOIN ClubDiscussion t ON li.entityId = t.id WHERE li.list = :listname ORDER BY li.`order`")
     abstract fun list(listname: String): LiveData<List<ClubDiscussion>>
 
     @Query("DELETE FROM ClubDiscussion")

@@ -16,10 +16,6 @@ import work.twob.threed.data.model.club.entity.ClubPost
 @androidx.room.Dao
 abstract class ClubPostDao {
 
-    /**
-     * Insert aborts on conflict; the stack trace is printed and the row is written again with
-     * REPLACE.
-     */
     fun upsert(entity: ClubPost) {
         try {
             insert(entity)
@@ -29,9 +25,6 @@ abstract class ClubPostDao {
         }
     }
 
-    /**
-     * A conflict rolls back the whole batch insert, so every item in the list is replaced.
-     */
     fun upsert(entity: List<ClubPost>) {
         try {
             insert(entity)
@@ -41,13 +34,13 @@ abstract class ClubPostDao {
         }
     }
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: ClubPost)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun update(entity: ClubPost)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: List<ClubPost>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -56,17 +49,16 @@ abstract class ClubPostDao {
     @Delete
     abstract fun delete(thing: ClubPost)
 
-    @Query("SELECT * FROM ClubPost where _id = :id")
+    @Query("SELECT * FROM ClubPost WHERE id = :id")
     abstract operator fun get(id: String): LiveData<ClubPost?>
 
     @Query("SELECT * FROM ClubPost")
     abstract fun all(): LiveData<List<ClubPost>>
 
     /**
-     * Only posts referenced by EntityListItem rows of listname are returned, sorted by title
-     * ascending.
+     * Only posts referenced by EntityListItem rows of listname are returned, in list order.
      */
-    @Query("SELECT * FROM ClubPost WHERE _id IN(SELECT _id from EntityListItem where list=:listname) ORDER BY title ASC")
+    @Query("SELECT * FROM EntityListItem li JOIN ClubPost t ON li.entityId = t.id WHERE li.list = :listname ORDER BY li.`order`")
     abstract fun list(listname: String): LiveData<List<ClubPost>>
 
     @Query("DELETE FROM ClubPost")

@@ -16,10 +16,6 @@ import work.twob.threed.data.model.club.entity.ClubTag
 @androidx.room.Dao
 abstract class ClubTagDao {
 
-    /**
-     * Plain insert throws on conflict; the fallback REPLACE deletes the old row and inserts this
-     * one.
-     */
     fun upsert(entity: ClubTag) {
         try {
             insert(entity)
@@ -29,10 +25,6 @@ abstract class ClubTagDao {
         }
     }
 
-    /**
-     * The batch insert is one transaction; on any conflict the entire list is rewritten with
-     * REPLACE.
-     */
     fun upsert(entity: List<ClubTag>) {
         try {
             insert(entity)
@@ -42,13 +34,13 @@ abstract class ClubTagDao {
         }
     }
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: ClubTag)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun update(entity: ClubTag)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: List<ClubTag>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -57,16 +49,16 @@ abstract class ClubTagDao {
     @Delete
     abstract fun delete(thing: ClubTag)
 
-    @Query("SELECT * FROM ClubTag where _id = :id")
+    @Query("SELECT * FROM ClubTag WHERE id = :id")
     abstract operator fun get(id: String): LiveData<ClubTag?>
 
     @Query("SELECT * FROM ClubTag")
     abstract fun all(): LiveData<List<ClubTag>>
 
     /**
-     * Tags linked from EntityListItem rows of listname, sorted by title ascending.
+     * Tags linked from EntityListItem rows of listname, in list order.
      */
-    @Query("SELECT * FROM ClubTag WHERE _id IN(SELECT _id from EntityListItem where list=:listname) ORDER BY title ASC")
+    @Query("SELECT * FROM EntityListItem li JOIN ClubTag t ON li.entityId = t.id WHERE li.list = :listname ORDER BY li.`order`")
     abstract fun list(listname: String): LiveData<List<ClubTag>>
 
     @Query("DELETE FROM ClubTag")

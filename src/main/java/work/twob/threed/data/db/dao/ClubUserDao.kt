@@ -16,9 +16,6 @@ import work.twob.threed.data.model.club.entity.ClubUser
 @androidx.room.Dao
 abstract class ClubUserDao {
 
-    /**
-     * Insert aborts on conflict; after logging, REPLACE overwrites the existing row.
-     */
     fun upsert(entity: ClubUser) {
         try {
             insert(entity)
@@ -28,9 +25,6 @@ abstract class ClubUserDao {
         }
     }
 
-    /**
-     * One conflict undoes the whole batch insert, and then all users are written with REPLACE.
-     */
     fun upsert(entity: List<ClubUser>) {
         try {
             insert(entity)
@@ -40,13 +34,13 @@ abstract class ClubUserDao {
         }
     }
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: ClubUser)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun update(entity: ClubUser)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: List<ClubUser>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -56,16 +50,16 @@ abstract class ClubUserDao {
     @Delete
     abstract fun delete(thing: ClubUser)
 
-    @Query("SELECT * FROM ClubUser where _id = :id")
+    @Query("SELECT * FROM ClubUser WHERE id = :id")
     abstract operator fun get(id: String): LiveData<ClubUser?>
 
     @Query("SELECT * FROM ClubUser")
     abstract fun all(): LiveData<List<ClubUser>>
 
     /**
-     * Users referenced by EntityListItem rows of the given list, sorted by title ascending.
+     * Users referenced by EntityListItem rows of the given list, in list order.
      */
-    @Query("SELECT * FROM ClubUser WHERE _id IN(SELECT _id from EntityListItem where list=:listname) ORDER BY title ASC")
+    @Query("SELECT * FROM EntityListItem li JOIN ClubUser t ON li.entityId = t.id WHERE li.list = :listname ORDER BY li.`order`")
     abstract fun list(listname: String): LiveData<List<ClubUser>>
 
 

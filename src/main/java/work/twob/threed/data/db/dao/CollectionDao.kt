@@ -16,9 +16,6 @@ import work.twob.threed.data.model.ThingCollection
 @androidx.room.Dao
 abstract class CollectionDao {
 
-    /**
-     * ABORT on insert makes a conflict throw; the catch writes the row again with REPLACE.
-     */
     fun upsert(entity: ThingCollection) {
         try {
             insert(entity)
@@ -27,9 +24,6 @@ abstract class CollectionDao {
         }
     }
 
-    /**
-     * The batch insert runs in one transaction, so a single conflict means every item is replaced.
-     */
     fun upsert(entity: List<ThingCollection>) {
         try {
             insert(entity)
@@ -38,13 +32,13 @@ abstract class CollectionDao {
         }
     }
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: ThingCollection)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun update(entity: ThingCollection)
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: List<ThingCollection>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -54,7 +48,7 @@ abstract class CollectionDao {
     @Delete
     abstract fun delete(thing: ThingCollection)
 
-    @Query("SELECT * FROM ThingCollection where _id = :id")
+    @Query("SELECT * FROM ThingCollection WHERE id = :id")
     abstract operator fun get(id: Long): LiveData<ThingCollection?>
 
     @Query("SELECT * FROM ThingCollection")
@@ -62,18 +56,16 @@ abstract class CollectionDao {
 
 
     /**
-     * Unlike the title-sorted lists in other DAOs, members of this list are sorted by _id
-     * ascending.
+     * Members of this list, in list order.
      */
-    @Query("SELECT * FROM ThingCollection WHERE _id IN(SELECT _id from EntityListItem where list=:listname) ORDER BY _id ASC")
+    @Query("SELECT * FROM EntityListItem li JOIN ThingCollection t ON li.entityId = t.id WHERE li.list = :listname ORDER BY li.`order`")
     abstract fun list(listname: String): LiveData<List<ThingCollection>>
 
 
     /**
-     * Reads membership from Thing_ThingCollection rows in the fixed SEARCH_RESULTS group, not from
-     * EntityListItem, and applies no ordering.
+     * Members of the fixed collection search results list, in list order.
      */
-    @Query("SELECT * FROM ThingCollection where _id in ( SELECT     _id      FROM      Thing_ThingCollection      WHERE      _group = 'SEARCH_RESULTS' )")
+    @Query("SELECT * FROM EntityListItem li JOIN ThingCollection t ON li.entityId = t.id WHERE li.list = 'search_results:collections' ORDER BY li.`order`")
     abstract fun searchResults(): LiveData<List<ThingCollection>>
 
     @Query("DELETE FROM ThingCollection")

@@ -16,10 +16,6 @@ import work.twob.threed.data.model.Comment
 @androidx.room.Dao
 abstract class CommentDao {
 
-    /**
-     * A conflict on the aborting insert falls back to REPLACE, which deletes the existing row
-     * first.
-     */
     fun upsert(entity: Comment) {
         try {
             insert(entity)
@@ -28,9 +24,6 @@ abstract class CommentDao {
         }
     }
 
-    /**
-     * One conflict rolls back the whole batch insert, so the entire list is written again.
-     */
     fun upsert(entity: List<Comment>) {
         try {
             insert(entity)
@@ -39,13 +32,13 @@ abstract class CommentDao {
         }
     }
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: Comment)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun update(entity: Comment)
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: List<Comment>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -62,9 +55,9 @@ abstract class CommentDao {
 
 
     /**
-     * Comments linked from EntityListItem rows of listname, sorted by _id ascending.
+     * Comments linked from EntityListItem rows of listname, in list order.
      */
-    @Query("SELECT * FROM Comment WHERE _id IN(SELECT _id from EntityListItem where list=:listname) ORDER BY _id ASC")
+    @Query("SELECT * FROM EntityListItem li JOIN Comment t ON li.entityId = t.id WHERE li.list = :listname ORDER BY li.`order`")
     abstract fun list(listname: String): LiveData<List<Comment>>
 
 

@@ -17,9 +17,6 @@ import work.twob.threed.data.model.IEntity
 @androidx.room.Dao
 abstract class EntityListItemDao {
 
-    /**
-     * Plain insert throws on conflict; the exception is logged and REPLACE writes the row.
-     */
     fun upsert(entity: EntityListItem) {
         try {
             insert(entity)
@@ -42,16 +39,16 @@ abstract class EntityListItemDao {
      * Stamps the entity's record with the current wall-clock time in epoch milliseconds.
      */
     fun modify(entity: IEntity) {
-        modify(entity.typeName, entity._id_().toString(), System.currentTimeMillis())
+        modify(entity.getTypeName(), entity._id_().toString(), System.currentTimeMillis())
     }
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: EntityListItem)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun update(entity: EntityListItem)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: List<EntityListItem>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -59,7 +56,7 @@ abstract class EntityListItemDao {
 
 
 
-    @Query("UPDATE LIST SET modified = :value WHERE id = :id")
+    @Query("UPDATE EntityListItem SET modified = :value WHERE entityId = :id AND type = :entity")
     abstract fun modify(entity:String, id: String, value: Long)
 
    /**
@@ -67,7 +64,7 @@ abstract class EntityListItemDao {
     * delete(list = "fav") removes every row in list "fav". LIKE also treats "_" as a wildcard and
     * never matches NULL columns.
     */
-   @Query("DELETE FROM EntityListItem WHERE id LIKE :id AND type LIKE :type AND _id LIKE :entityId AND list LIKE :list")
+   @Query("DELETE FROM EntityListItem WHERE id LIKE :id AND type LIKE :type AND entityId LIKE :entityId AND LIST LIKE :list")
     abstract fun delete(
         id: String="%",
         type: String="%",

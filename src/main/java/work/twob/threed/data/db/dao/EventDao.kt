@@ -16,9 +16,6 @@ import work.twob.threed.data.model.Event
 @androidx.room.Dao
 abstract class EventDao {
 
-    /**
-     * ABORT on insert throws on conflict; the row is then written again with REPLACE.
-     */
     fun upsert(entity: Event) {
         try {
             insert(entity)
@@ -27,9 +24,6 @@ abstract class EventDao {
         }
     }
 
-    /**
-     * The batch insert is one transaction, so any conflict leads to every item being replaced.
-     */
     fun upsert(entity: List<Event>) {
         try {
             insert(entity)
@@ -38,13 +32,13 @@ abstract class EventDao {
         }
     }
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: Event)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun update(entity: Event)
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: List<Event>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -59,15 +53,13 @@ abstract class EventDao {
     /**
      * The return type is non-null, so the observed value is null when no Event has this id.
      */
-    @Query("SELECT * FROM Event WHERE _id = :id")
+    @Query("SELECT * FROM Event WHERE id = :id")
     abstract fun byId(id: String): LiveData<Event>
 
     /**
-     * strftime('%s','now') gives the current UTC time in epoch seconds, and multiplying by 1000
-     * matches start_time in milliseconds. The result is the next three events that start strictly
-     * after now.
+     * The events of the dashboard list, in list order.
      */
-    @Query("SELECT * FROM Event WHERE start_time > (strftime('%s','now') * 1000) ORDER BY start_time ASC LIMIT 3")
+    @Query("SELECT * FROM EntityListItem li JOIN Event t ON li.entityId = t.id WHERE li.list = 'me:dashboard' ORDER BY li.`order`")
     abstract fun dashboard(): LiveData<List<Event>>
 
     @Query("DELETE FROM Event")

@@ -16,9 +16,6 @@ import work.twob.threed.data.model.FeaturedThing
 @androidx.room.Dao
 abstract class FeaturedThingDao {
 
-    /**
-     * A conflict on the aborting insert is caught, and REPLACE overwrites the stored row.
-     */
     fun upsert(entity: FeaturedThing) {
         try {
             insert(entity)
@@ -27,9 +24,6 @@ abstract class FeaturedThingDao {
         }
     }
 
-    /**
-     * One conflict rolls back the whole batch insert, after which all items are replaced.
-     */
     fun upsert(entity: List<FeaturedThing>) {
         try {
             insert(entity)
@@ -38,13 +32,13 @@ abstract class FeaturedThingDao {
         }
     }
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: FeaturedThing)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun update(entity: FeaturedThing)
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: List<FeaturedThing>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -53,7 +47,7 @@ abstract class FeaturedThingDao {
     @Delete
     abstract fun delete(thing: FeaturedThing)
 
-    @Query("SELECT * FROM FeaturedThing")
+    @Query("SELECT * FROM FeaturedThing ORDER BY sortOrder")
     abstract fun all(): LiveData<List<FeaturedThing>>
 
     /**

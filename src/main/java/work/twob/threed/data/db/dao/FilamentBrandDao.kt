@@ -16,9 +16,6 @@ import work.twob.threed.data.model.FilamentBrand
 @androidx.room.Dao
 abstract class FilamentBrandDao {
 
-    /**
-     * Insert uses ABORT, so a duplicate key throws and the row is rewritten with REPLACE.
-     */
     fun upsert(entity: FilamentBrand) {
         try {
             insert(entity)
@@ -27,9 +24,6 @@ abstract class FilamentBrandDao {
         }
     }
 
-    /**
-     * The batch insert is one transaction; one duplicate leads to the whole list being replaced.
-     */
     fun upsert(entity: List<FilamentBrand>) {
         try {
             insert(entity)
@@ -38,13 +32,13 @@ abstract class FilamentBrandDao {
         }
     }
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: FilamentBrand)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun update(entity: FilamentBrand)
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: List<FilamentBrand>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

@@ -16,9 +16,6 @@ import work.twob.threed.data.model.FilamentColor
 @androidx.room.Dao
 abstract class FilamentColorDao {
 
-    /**
-     * Insert uses ABORT, so a duplicate key throws and the row is rewritten with REPLACE.
-     */
     fun upsert(entity: FilamentColor) {
         try {
             insert(entity)
@@ -27,9 +24,6 @@ abstract class FilamentColorDao {
         }
     }
 
-    /**
-     * The batch insert is one transaction; one duplicate leads to the whole list being replaced.
-     */
     fun upsert(entity: List<FilamentColor>) {
         try {
             insert(entity)
@@ -38,13 +32,13 @@ abstract class FilamentColorDao {
         }
     }
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: FilamentColor)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun update(entity: FilamentColor)
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: List<FilamentColor>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

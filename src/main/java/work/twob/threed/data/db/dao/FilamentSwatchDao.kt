@@ -16,9 +16,6 @@ import work.twob.threed.data.model.FilamentSwatch
 @androidx.room.Dao
 abstract class FilamentSwatchDao {
 
-    /**
-     * Insert uses ABORT; on conflict REPLACE deletes the old row and inserts this one.
-     */
     fun upsert(entity: FilamentSwatch) {
         try {
             insert(entity)
@@ -27,9 +24,6 @@ abstract class FilamentSwatchDao {
         }
     }
 
-    /**
-     * One conflict rolls back the whole batch insert, so every swatch is then replaced.
-     */
     fun upsert(entity: List<FilamentSwatch>) {
         try {
             insert(entity)
@@ -38,13 +32,13 @@ abstract class FilamentSwatchDao {
         }
     }
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: FilamentSwatch)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun update(entity: FilamentSwatch)
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: List<FilamentSwatch>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -54,18 +48,18 @@ abstract class FilamentSwatchDao {
     @Delete
     abstract fun delete(thing: FilamentSwatch)
 
-    @Query("SELECT * FROM FilamentSwatch WHERE _id = :id")
+    @Query("SELECT * FROM FilamentSwatch WHERE id = :id")
     abstract operator fun get(id: Long): LiveData<FilamentSwatch?>
 
-    @Query("SELECT * FROM FilamentSwatch")
+    @Query("SELECT * FROM FilamentSwatch ORDER BY colorParent")
     abstract fun all(): LiveData<List<FilamentSwatch>>
 
 
     /**
-     * Exact, case-sensitive match on the brand column, in no particular order; a brand with no
-     * swatches gives an empty list.
+     * Swatches whose manufacturer contains the given text, grouped by parent colour; a brand with
+     * no swatches gives an empty list.
      */
-    @Query("SELECT * FROM FilamentSwatch WHERE brand = :brand")
+    @Query("SELECT * FROM FilamentSwatch WHERE manufacturer LIKE '%' || :brand || '%' ORDER BY colorParent")
     abstract fun byBrand(brand: String): LiveData<List<FilamentSwatch>>
 
 

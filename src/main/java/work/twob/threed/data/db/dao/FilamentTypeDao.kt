@@ -16,9 +16,6 @@ import work.twob.threed.data.model.FilamentType
 @androidx.room.Dao
 abstract class FilamentTypeDao {
 
-    /**
-     * Insert uses ABORT, so a duplicate key throws and the row is rewritten with REPLACE.
-     */
     fun upsert(entity: FilamentType) {
         try {
             insert(entity)
@@ -27,9 +24,6 @@ abstract class FilamentTypeDao {
         }
     }
 
-    /**
-     * The batch insert is one transaction; one duplicate leads to the whole list being replaced.
-     */
     fun upsert(entity: List<FilamentType>) {
         try {
             insert(entity)
@@ -38,13 +32,13 @@ abstract class FilamentTypeDao {
         }
     }
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: FilamentType)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun update(entity: FilamentType)
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: List<FilamentType>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)

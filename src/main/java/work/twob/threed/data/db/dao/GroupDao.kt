@@ -26,9 +26,6 @@ abstract class GroupDao {
         }
     }
 
-    /**
-     * A conflict undoes the whole batch insert, and then every group is replaced.
-     */
     fun upsert(entity: List<Group>) {
         try {
             insert(entity)
@@ -38,13 +35,13 @@ abstract class GroupDao {
         }
     }
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: Group)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun update(entity: Group)
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: List<Group>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -57,9 +54,9 @@ abstract class GroupDao {
     abstract fun all(): LiveData<List<Group>>
 
     /**
-     * Groups referenced by EntityListItem rows of listname, sorted by title ascending.
+     * Groups referenced by EntityListItem rows of listname, in list order.
      */
-    @Query("SELECT * FROM `Group` WHERE _id IN(SELECT _id from EntityListItem where list=:listname) ORDER BY title ASC")
+    @Query("SELECT * FROM EntityListItem li JOIN `Group` t ON li.entityId = t.id WHERE li.list = :listname ORDER BY li.`order`")
     abstract fun list(listname: String): LiveData<List<Group>>
 
     @Query("DELETE FROM `Group`")

@@ -16,9 +16,6 @@ import work.twob.threed.data.model.Image
 @androidx.room.Dao
 abstract class ImageDao {
 
-    /**
-     * Insert uses ABORT; on conflict the image row is written again with REPLACE.
-     */
     fun upsert(entity: Image) {
         try {
             insert(entity)
@@ -27,9 +24,6 @@ abstract class ImageDao {
         }
     }
 
-    /**
-     * The batch insert is one transaction, so one conflict means all images are replaced.
-     */
     fun upsert(entity: List<Image>) {
         try {
             insert(entity)
@@ -38,13 +32,13 @@ abstract class ImageDao {
         }
     }
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: Image)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun update(entity: Image)
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: List<Image>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
@@ -54,7 +48,7 @@ abstract class ImageDao {
     @Delete
     abstract fun delete(thing: Image)
 
-    @Query("SELECT * FROM Image where _id = :id")
+    @Query("SELECT * FROM Image WHERE id = :id")
     abstract operator fun get(id: Long): LiveData<Image?>
 
     @Query("SELECT * FROM Image")
@@ -62,10 +56,9 @@ abstract class ImageDao {
 
 
     /**
-     * Images linked from EntityListItem rows of listname, with no ORDER BY, so row order is not
-     * guaranteed.
+     * Images linked from EntityListItem rows of listname, in list order.
      */
-    @Query("SELECT * FROM Image WHERE _id IN(SELECT _id from EntityListItem where list=:listname)")
+    @Query("SELECT * FROM EntityListItem li JOIN Image t ON li.entityId = t.id WHERE li.list = :listname ORDER BY li.`order`")
     abstract fun list(listname: String): LiveData<List<Image>>
 
 

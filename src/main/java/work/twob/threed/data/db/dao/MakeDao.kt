@@ -18,13 +18,10 @@ import work.twob.threed.data.model.Make
 @Dao
 abstract class MakeDao {
 
-    /**
-     * ABORT makes a primary-key clash throw, and the upsert helpers below depend on that throw.
-     */
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: Make)
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: List<Make>)
 
     @Update
@@ -49,15 +46,15 @@ abstract class MakeDao {
     abstract fun delete(thing: Make)
 
     @Transaction
-    @Query("SELECT * FROM makes WHERE modelId = :makeId ORDER by createdAt DESC")
+    @Query("SELECT * FROM makes WHERE id = :makeId")
     abstract fun get(makeId: String): LiveData<Make?>
 
 
     @Transaction
-    @Query("SELECT * FROM makes order by createdAt DESC")
+    @Query("SELECT * FROM makes order by id DESC")
     abstract fun all(): LiveData<List<Make>>
 
     @Transaction
-    @Query("SELECT * FROM makes order by :listname desc")
+    @Query("SELECT * FROM EntityListItem li JOIN makes t ON li.entityId = t.id WHERE li.list = :listname ORDER BY li.date")
     abstract fun list(listname: String): LiveData<List<Make>>
 }

@@ -16,14 +16,10 @@ import work.twob.threed.data.model.Message
 @Dao
 abstract class MessageDao {
 
-    /**
-     * ABORT throws SQLiteConstraintException on a key clash, which is how upsert falls through to
-     * update.
-     */
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: Message)
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: List<Message>)
 
     @Update
@@ -34,10 +30,6 @@ abstract class MessageDao {
     abstract fun update(entity: List<Message>)
 
 
-    /**
-     * Tries insert first and, on a constraint clash, updates the existing row with the same key
-     * instead.
-     */
     fun upsert(entity: Message) {
         try {
             insert(entity)
@@ -46,10 +38,6 @@ abstract class MessageDao {
         }
     }
 
-    /**
-     * A list insert runs as one statement set, so a single clash sends the whole list to update.
-     * Update only changes rows whose key already exists, so new rows in that list are not written.
-     */
     fun upsert(entity: List<Message>) {
         try {
             insert(entity)
@@ -65,7 +53,7 @@ abstract class MessageDao {
     abstract fun delete(thing: Message)
 
     @Transaction
-    @Query("SELECT * FROM messages order by id desc")
+    @Query("SELECT * FROM messages order by _id desc")
     abstract fun all(): LiveData<List<Message>>
 
 }

@@ -16,10 +16,10 @@ import work.twob.threed.data.model.MoonrakerServer
 abstract class MoonrakerDao {
 
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: MoonrakerServer)
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: List<MoonrakerServer>)
 
     @Update
@@ -27,10 +27,6 @@ abstract class MoonrakerDao {
     @Update
     abstract fun update(entity: List<MoonrakerServer>)
 
-    /**
-     * On any clash the whole list goes to update, which writes only rows already present. The
-     * stack trace is printed and not rethrown.
-     */
     fun upsert(entity: List<MoonrakerServer>){
         try  {
             insert(entity)
@@ -39,9 +35,6 @@ abstract class MoonrakerDao {
             update(entity)}
 
     }
-    /**
-     * Insert, or update the existing row when the key clashes. The clash is printed, not rethrown.
-     */
     fun upsert(entity: MoonrakerServer){
         try {
             insert(entity)

@@ -15,10 +15,10 @@ import work.twob.threed.data.model.NotificationEvent
 @Dao
 abstract class NotificationEventDao {
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: NotificationEvent)
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: List<NotificationEvent>)
 
     @Update
@@ -38,9 +38,6 @@ abstract class NotificationEventDao {
         }
     }
 
-    /**
-     * One clash sends the whole list to update, and rows not yet stored are then not written.
-     */
     fun upsert(entity: List<NotificationEvent>) {
         try {
             insert(entity)
@@ -57,10 +54,9 @@ abstract class NotificationEventDao {
     abstract fun delete(thing: NotificationEvent)
 
     /**
-     * The listname value is bound as a literal, so the result order does not change with the
-     * argument.
+     * The events of the named list, in list order.
      */
-    @Query("SELECT * FROM notification_events order by :listname desc")
+    @Query("SELECT * FROM EntityListItem li JOIN notification_events t ON li.entityId = t.id WHERE li.list = :listname ORDER BY li.`order`")
     abstract fun list(listname: String): LiveData<List<NotificationEvent>>
 
     /**

@@ -16,10 +16,10 @@ import work.twob.threed.data.model.OctoprintServer
 abstract class OctoprintDao {
 
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: OctoprintServer)
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: List<OctoprintServer>)
 
     @Update
@@ -27,10 +27,6 @@ abstract class OctoprintDao {
     @Update
     abstract fun update(entity: List<OctoprintServer>)
 
-    /**
-     * A single clash makes the whole list go to update, which touches only existing rows. The
-     * stack trace is printed, not rethrown.
-     */
     fun upsert(entity: List<OctoprintServer>){
         try  {
             insert(entity)
@@ -39,9 +35,6 @@ abstract class OctoprintDao {
             update(entity)}
 
     }
-    /**
-     * Insert, or update on a key clash. The exception is only printed.
-     */
     fun upsert(entity: OctoprintServer){
        try {
            insert(entity)

@@ -15,10 +15,10 @@ import work.twob.threed.data.model.Page
 @Dao
 abstract class PageDao {
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: Page)
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: List<Page>)
 
     @Update
@@ -27,9 +27,6 @@ abstract class PageDao {
     @Update
     abstract fun update(entity: List<Page>)
 
-    /**
-     * Insert, or update the stored row when the key already exists.
-     */
     fun upsert(entity: Page) {
         try {
             insert(entity)
@@ -38,9 +35,6 @@ abstract class PageDao {
         }
     }
 
-    /**
-     * On a clash the whole batch is handed to update, which only changes rows already present.
-     */
     fun upsert(entity: List<Page>) {
         try {
             insert(entity)
@@ -56,9 +50,9 @@ abstract class PageDao {
     abstract fun delete(thing: Page)
 
     /**
-     * Sorted by id, highest first.
+     * Sorted by the pages' order.
      */
-    @Query("SELECT * FROM pages order by id desc")
+    @Query("SELECT * FROM pages order by `order`")
     abstract fun all(): LiveData<List<Page>>
 
 }

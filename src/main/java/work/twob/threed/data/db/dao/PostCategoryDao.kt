@@ -15,10 +15,10 @@ import work.twob.threed.data.model.PostCategory
 @Dao
 abstract class PostCategoryDao {
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: PostCategory)
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: List<PostCategory>)
 
     @Update
@@ -27,9 +27,6 @@ abstract class PostCategoryDao {
     @Update
     abstract fun update(entity: List<PostCategory>)
 
-    /**
-     * Insert, or update on a primary-key clash.
-     */
     fun upsert(entity: PostCategory) {
         try {
             insert(entity)
@@ -38,10 +35,6 @@ abstract class PostCategoryDao {
         }
     }
 
-    /**
-     * One conflicting element sends the whole list to update. Elements not yet stored are then not
-     * inserted.
-     */
     fun upsert(entity: List<PostCategory>) {
         try {
             insert(entity)
@@ -57,10 +50,9 @@ abstract class PostCategoryDao {
     abstract fun delete(thing: PostCategory)
 
     /**
-     * listname is bound as a value, not a column name, so the order stays the same for any
-     * argument.
+     * The categories of the named list, in list order.
      */
-    @Query("SELECT * FROM post_categories order by :listname desc")
+    @Query("SELECT * FROM EntityListItem li JOIN post_categories t ON li.entityId = t.id WHERE li.list = :listname ORDER BY li.`order`")
     abstract fun list(listname: String): LiveData<List<PostCategory>>
 
     /**

@@ -15,10 +15,10 @@ import work.twob.threed.data.model.Post
 @Dao
 abstract class PostDao {
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: Post)
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: List<Post>)
 
     @Update
@@ -27,9 +27,6 @@ abstract class PostDao {
     @Update
     abstract fun update(entity: List<Post>)
 
-    /**
-     * Insert, or update when the row's key already exists.
-     */
     fun upsert(entity: Post) {
         try {
             insert(entity)
@@ -38,10 +35,6 @@ abstract class PostDao {
         }
     }
 
-    /**
-     * A clash on any element routes the entire list to update, and update skips rows that are not
-     * stored.
-     */
     fun upsert(entity: List<Post>) {
         try {
             insert(entity)
@@ -58,10 +51,9 @@ abstract class PostDao {
     abstract fun delete(thing: Post)
 
     /**
-     * The parameter binds as a constant, so it does not change which column the rows are sorted
-     * by.
+     * The posts of the named list, in list order.
      */
-    @Query("SELECT * FROM posts order by :listname desc")
+    @Query("SELECT * FROM EntityListItem li JOIN posts t ON li.entityId = t.id WHERE li.list = :listname ORDER BY li.`order`")
     abstract fun list(listname: String): LiveData<List<Post>>
 
     @Query("SELECT * FROM posts order by id desc")

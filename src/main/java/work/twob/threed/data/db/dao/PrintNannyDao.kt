@@ -15,10 +15,10 @@ import work.twob.threed.data.model.PrintNannyInstance
 @Dao
 abstract class PrintNannyDao {
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: PrintNannyInstance)
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: List<PrintNannyInstance>)
 
     @Update
@@ -27,9 +27,6 @@ abstract class PrintNannyDao {
     @Update
     abstract fun update(entity: List<PrintNannyInstance>)
 
-    /**
-     * Insert, or update the existing row on a key clash.
-     */
     fun upsert(entity: PrintNannyInstance) {
         try {
             insert(entity)
@@ -38,10 +35,6 @@ abstract class PrintNannyDao {
         }
     }
 
-    /**
-     * If any element clashes, the whole list goes to update, and update writes only rows that
-     * already exist.
-     */
     fun upsert(entity: List<PrintNannyInstance>) {
         try {
             insert(entity)
@@ -62,9 +55,9 @@ abstract class PrintNannyDao {
 
 
     /**
-     * Highest id first.
+     * Latest first.
      */
-    @Query("SELECT * FROM printNanny_history order by id desc")
+    @Query("SELECT * FROM printNanny_history order by timestamp desc")
     abstract fun all(): LiveData<List<PrintNannyInstance>>
 
 }

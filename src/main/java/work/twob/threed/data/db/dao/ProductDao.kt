@@ -16,10 +16,10 @@ import work.twob.threed.data.model.Product
 @Dao
 abstract class ProductDao {
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: Product)
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: List<Product>)
 
     @Update
@@ -28,9 +28,6 @@ abstract class ProductDao {
     @Update
     abstract fun update(entity: List<Product>)
 
-    /**
-     * Insert, or update when the key already exists.
-     */
     fun upsert(entity: Product) {
         try {
             insert(entity)
@@ -39,9 +36,6 @@ abstract class ProductDao {
         }
     }
 
-    /**
-     * One clash sends the full list to update. New rows in that list are then not stored.
-     */
     fun upsert(entity: List<Product>) {
         try {
             insert(entity)
@@ -58,7 +52,7 @@ abstract class ProductDao {
     abstract fun delete(thing: Product)
 
     @Transaction
-    @Query("SELECT * FROM products order by slug ASC")
+    @Query("SELECT * FROM products order by sku ASC")
     abstract fun all(): LiveData<List<Product>>
 
 }

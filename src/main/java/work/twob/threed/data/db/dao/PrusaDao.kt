@@ -16,10 +16,10 @@ import work.twob.threed.data.model.PrusaServer
 abstract class PrusaDao {
 
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: PrusaServer)
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: List<PrusaServer>)
 
     @Update
@@ -27,10 +27,6 @@ abstract class PrusaDao {
     @Update
     abstract fun update(entity: List<PrusaServer>)
 
-    /**
-     * A clash anywhere sends the whole list to update, which changes only existing rows. The
-     * exception is printed.
-     */
     fun upsert(entity: List<PrusaServer>){
         try  {
             insert(entity)
@@ -39,9 +35,6 @@ abstract class PrusaDao {
             update(entity)}
 
     }
-    /**
-     * Insert, or update on a key clash. The trace is printed and not rethrown.
-     */
     fun upsert(entity: PrusaServer){
         try {
             insert(entity)

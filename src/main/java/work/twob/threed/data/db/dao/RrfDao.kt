@@ -16,10 +16,10 @@ import work.twob.threed.data.model.RrfServer
 abstract class RrfDao {
 
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: RrfServer)
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: List<RrfServer>)
 
     @Update
@@ -28,10 +28,6 @@ abstract class RrfDao {
     @Update
     abstract fun update(entity: List<RrfServer>)
 
-    /**
-     * On a clash the entire list goes to update, which writes only rows already present. The
-     * exception is printed.
-     */
     fun upsert(entity: List<RrfServer>) {
         try {
             insert(entity)
@@ -42,9 +38,6 @@ abstract class RrfDao {
 
     }
 
-    /**
-     * Insert, or update the existing row. The stack trace is printed on a clash.
-     */
     fun upsert(entity: RrfServer) {
         try {
             insert(entity)

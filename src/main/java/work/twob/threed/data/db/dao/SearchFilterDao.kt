@@ -14,10 +14,10 @@ import work.twob.threed.data.model.SearchFilter
 @Dao
 abstract class SearchFilterDao {
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: SearchFilter)
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: List<SearchFilter>)
 
     @Update
@@ -26,9 +26,6 @@ abstract class SearchFilterDao {
     @Update
     abstract fun update(entity: List<SearchFilter>)
 
-    /**
-     * Insert, or update on a key clash. The exception is printed, not rethrown.
-     */
     fun upsert(entity: SearchFilter){
         try  {
             insert(entity)
@@ -38,9 +35,6 @@ abstract class SearchFilterDao {
 
     }
 
-    /**
-     * One clash routes the whole list to update, and update skips rows that are not stored.
-     */
     fun upsert(entity: List<SearchFilter>) {
         try {
             insert(entity)

@@ -15,10 +15,10 @@ import work.twob.threed.data.model.StringEntry
 @Dao
 abstract class StringDao {
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: StringEntry)
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: List<StringEntry>)
 
     @Update
@@ -27,9 +27,6 @@ abstract class StringDao {
     @Update
     abstract fun update(entity: List<StringEntry>)
 
-    /**
-     * Insert, or update when the key already exists.
-     */
     fun upsert(entity: StringEntry) {
         try {
             insert(entity)
@@ -38,10 +35,6 @@ abstract class StringDao {
         }
     }
 
-    /**
-     * A clash on any entry sends the whole list to update, and entries not yet stored are not
-     * added.
-     */
     fun upsert(entity: List<StringEntry>) {
         try {
             insert(entity)
@@ -54,38 +47,37 @@ abstract class StringDao {
     abstract fun clear()
 
     /**
-     * Deletes every entry of the given type, not a single row.
+     * Deletes every entry with the given value, not a single row.
      */
-    @Query("DELETE FROM strings WHERE type= :entry")
+    @Query("DELETE FROM strings WHERE value = :entry")
     abstract fun delete(entry:String)
 
     @Delete
     abstract fun delete(thing: StringEntry)
 
     /**
-     * Same query as listAsc: ascending id within one type.
+     * Same query as listAsc: the entries of one list, the first added first.
      */
-    @Query("SELECT * FROM strings WHERE type= :listname order by id ASC")
+    @Query("SELECT * FROM EntityListItem li JOIN strings t ON li.entityId = t.uuid WHERE li.list = :listname ORDER BY li.date ASC")
     abstract fun list(listname: String): LiveData<List<StringEntry>>
 
-    @Query("SELECT * FROM strings WHERE type= :listname order by id ASC")
+    @Query("SELECT * FROM EntityListItem li JOIN strings t ON li.entityId = t.uuid WHERE li.list = :listname ORDER BY li.date ASC")
     abstract fun listAsc(listname: String): LiveData<List<StringEntry>>
 
-    @Query("SELECT * FROM strings WHERE type= :listname order by id DESC")
+    @Query("SELECT * FROM EntityListItem li JOIN strings t ON li.entityId = t.uuid WHERE li.list = :listname ORDER BY li.date DESC")
     abstract fun listDesc(listname: String): LiveData<List<StringEntry>>
 
     /**
-     * Matches on id. Because LiveData holds a single entry, the newest by date is delivered if
-     * more than one row matches.
+     * Matches on the entry's uuid.
      */
-    @Query("SELECT * FROM strings WHERE id= :id order by date DESC")
+    @Query("SELECT * FROM strings WHERE uuid = :id")
     abstract fun get(id: String): LiveData<StringEntry?>
 
 
     /**
-     * All types together, newest date first.
+     * All entries.
      */
-    @Query("SELECT * FROM strings order by date DESC")
+    @Query("SELECT * FROM strings")
     abstract fun all(): LiveData<List<StringEntry>>
 
 }

@@ -15,10 +15,10 @@ import work.twob.threed.data.model.Tag
 @Dao
 abstract class TagDao {
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: Tag)
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: List<Tag>)
 
     @Update
@@ -27,9 +27,6 @@ abstract class TagDao {
     @Update
     abstract fun update(entity: List<Tag>)
 
-    /**
-     * Insert, or update on a key clash. The exception is printed.
-     */
     fun upsert(entity: Tag) {
         try {
             insert(entity)
@@ -39,9 +36,6 @@ abstract class TagDao {
         }
     }
 
-    /**
-     * One clash sends the whole list to update, and tags not yet stored are then not inserted.
-     */
     fun upsert(entity: List<Tag>) {
         try {
             insert(entity)
@@ -59,10 +53,9 @@ abstract class TagDao {
     abstract fun delete(thing: Tag)
 
     /**
-     * Only tags with a count above zero are returned. The listname value is bound as a constant,
-     * so it does not set the order.
+     * Only tags of the named list with a count above zero are returned, highest count first.
      */
-    @Query("SELECT * FROM tags where count > 0 order by :listname desc")
+    @Query("SELECT * FROM EntityListItem li JOIN tags t ON li.entityId = t.name WHERE li.list = :listname AND t.count > 0 ORDER BY t.count DESC")
     abstract fun listByCountDesc(listname: String): LiveData<List<Tag>>
 
     /**
@@ -72,12 +65,12 @@ abstract class TagDao {
     abstract fun subscriptions(): LiveData<List<Tag>>
 
     /**
-     * The parameter binds as a value, so the sort does not follow the given name.
+     * The tags of the named list, in list order.
      */
-    @Query("SELECT * FROM tags order by :listname desc")
+    @Query("SELECT * FROM EntityListItem li JOIN tags t ON li.entityId = t.name WHERE li.list = :listname ORDER BY li.`order`")
     abstract fun listByName(listname: String): LiveData<List<Tag>>
 
-    @Query("SELECT * FROM tags order by id DESC")
+    @Query("SELECT * FROM tags order by name")
     abstract fun all(): LiveData<List<Tag>>
 
 }

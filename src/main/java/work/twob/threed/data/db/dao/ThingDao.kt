@@ -16,10 +16,10 @@ import work.twob.threed.data.model.Thing
 @Dao
 abstract class ThingDao {
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: Thing)
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: List<Thing>)
 
     @Update
@@ -30,9 +30,6 @@ abstract class ThingDao {
     abstract fun update(entity: List<Thing>)
 
 
-    /**
-     * Insert, or update on a key clash. The exception is printed, not rethrown.
-     */
     fun upsert(entity: Thing){
         try  {
             insert(entity)
@@ -42,10 +39,6 @@ abstract class ThingDao {
         }
     }
 
-    /**
-     * If any element clashes, the whole list goes to update, which writes only rows that already
-     * exist.
-     */
     fun upsert(entity: List<Thing>){
         try  {
             insert(entity)
@@ -59,43 +52,42 @@ abstract class ThingDao {
      * Changes only the liked column, leaving other fields of the row untouched. An unknown id
      * changes nothing.
      */
-    @Query("UPDATE things set liked = :liked where id = :id")
+    @Query("UPDATE Thing SET isLiked = :liked WHERE id = :id")
     abstract fun setLiked(id: Long, liked: Boolean)
 
     /**
      * Changes only the collected column. A missing id is a no-op.
      */
-    @Query("UPDATE things set collected = :collected where id = :id")
+    @Query("UPDATE Thing SET isCollected = :collected WHERE id = :id")
     abstract fun setCollected(id: Long, collected: Boolean)
 
-    @Query("DELETE FROM things")
+    @Query("DELETE FROM Thing")
     abstract fun clear()
 
     @Delete
     abstract fun delete(thing: Thing)
 
-    @Query("SELECT * FROM things WHERE id = :id order by createdAt DESC")
+    @Query("SELECT * FROM Thing WHERE id = :id")
     abstract fun get(id: Long): LiveData<Thing?>
 
     @Transaction
-    @Query("SELECT * FROM things order by createdAt DESC")
+    @Query("SELECT * FROM Thing")
     abstract fun all(): LiveData<List<Thing>>
 
     /**
-     * The bound listname is a constant, so rows keep their stored order.
+     * The things of the named list in the list's own order.
      */
-    @Query("SELECT * FROM things order by :listname ASC")
+    @Query("SELECT * FROM EntityListItem li JOIN Thing t ON li.entityId = t.id WHERE li.list = :listname ORDER BY li.`order`")
     abstract fun listOrdered(listname: String): LiveData<List<Thing>>
     @Transaction
-    @Query("SELECT * FROM things order by :listname desc")
+    @Query("SELECT * FROM EntityListItem li JOIN Thing t ON li.entityId = t.id WHERE li.list = :listname ORDER BY li.date")
     abstract fun list(listname: String): LiveData<List<Thing>>
 
     /**
-     * The first sort key is a bound constant, so in effect the rows are ordered by createdAt,
-     * newest first.
+     * The things of the named list, the latest added first.
      */
     @Transaction
-    @Query("SELECT * FROM things order by  :listname DESC, createdAt DESC")
+    @Query("SELECT * FROM EntityListItem li JOIN Thing t ON li.entityId = t.id WHERE li.list = :listname ORDER BY li.date DESC")
     abstract fun listDesc(listname:String): LiveData<List<Thing>>
 
 }

@@ -15,10 +15,10 @@ import work.twob.threed.data.model.ThingDetail
 @Dao
 abstract class ThingDetailDao {
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: ThingDetail)
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: List<ThingDetail>)
 
     @Update
@@ -27,10 +27,6 @@ abstract class ThingDetailDao {
     abstract fun update(entity: List<ThingDetail>)
 
 
-    /**
-     * A clash on any element sends the whole list to update, which ignores rows that are not
-     * stored. The exception is printed.
-     */
     fun upsert(entity: List<ThingDetail>){
         try  {
             insert(entity)
@@ -39,9 +35,6 @@ abstract class ThingDetailDao {
             update(entity)}
 
     }
-    /**
-     * Insert, or update on a key clash. The trace is printed.
-     */
     fun upsert(entity: ThingDetail) {
        try {
            insert(entity)
@@ -54,29 +47,29 @@ abstract class ThingDetailDao {
     /**
      * Sets only liked on this id. The matching Thing row is not changed here.
      */
-    @Query("UPDATE thingDetails set liked = :liked where id = :id")
+    @Query("UPDATE ThingDetail SET isLiked = :liked WHERE id = :id")
     abstract fun setLiked(id: Long, liked: Boolean)
 
     /**
      * Sets only collected. A missing id is a no-op.
      */
-    @Query("UPDATE thingDetails set collected = :collected where id = :id")
+    @Query("UPDATE ThingDetail SET isCollected = :collected WHERE id = :id")
     abstract fun setCollected(id: Long, collected: Boolean)
 
-    @Query("DELETE FROM thingDetails")
+    @Query("DELETE FROM ThingDetail")
     abstract fun clear()
 
     @Delete
     abstract fun delete(thing: ThingDetail)
 
     /**
-     * Matches on id. The order decides which row is delivered if several share the id.
+     * Matches on id, which is the primary key.
      */
-    @Query("SELECT * FROM thingDetails WHERE id = :id order by lastModified DESC")
+    @Query("SELECT * FROM ThingDetail WHERE id = :id")
     abstract fun get(id: Long): LiveData<ThingDetail?>
 
 
-    @Query("SELECT * FROM thingDetails order by lastModified DESC")
+    @Query("SELECT * FROM ThingDetail")
     abstract fun all(): LiveData<List<ThingDetail>>
 
 }

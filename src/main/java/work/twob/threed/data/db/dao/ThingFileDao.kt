@@ -16,10 +16,10 @@ import work.twob.threed.data.model.ThingFile
 @Dao
 abstract class ThingFileDao {
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: ThingFile)
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: List<ThingFile>)
 
     @Update
@@ -28,9 +28,6 @@ abstract class ThingFileDao {
     abstract fun update(entity: List<ThingFile>)
 
 
-    /**
-     * Insert, or update when the key already exists.
-     */
     fun upsert(entity: ThingFile) {
         try {
             insert(entity)
@@ -41,9 +38,6 @@ abstract class ThingFileDao {
     }
 
 
-    /**
-     * One clash sends the whole list to update, so new files in that list are not stored.
-     */
     fun upsert(entity: List<ThingFile>) {
         try {
             insert(entity)
@@ -58,10 +52,9 @@ abstract class ThingFileDao {
     abstract fun clear()
 
     /**
-     * Matches threadId, not the primary key. If several files share it, LiveData delivers only
-     * one, in no defined order.
+     * Matches the file id, the primary key.
      */
-    @Query("SELECT * FROM thingFiles WHERE threadId = :id ")
+    @Query("SELECT * FROM thingFiles WHERE id = :id")
     abstract fun get(id: Long): LiveData<ThingFile?>
 
 
@@ -73,10 +66,10 @@ abstract class ThingFileDao {
     abstract fun all(): LiveData<List<ThingFile>>
 
     /**
-     * listname is bound as a value, so the returned order does not follow it.
+     * The files of the named list, in list order.
      */
     @Transaction
-    @Query("SELECT * FROM thingFiles order by :listname desc")
+    @Query("SELECT * FROM EntityListItem li JOIN thingFiles t ON li.entityId = t.id WHERE li.list = :listname ORDER BY li.`order`")
     abstract fun list(listname: String): LiveData<List<ThingFile>>
 
 

@@ -16,10 +16,10 @@ import work.twob.threed.data.model.ThingFileDownload
 @Dao
 abstract class ThingFileDownloadDao  {
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: ThingFileDownload)
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: List<ThingFileDownload>)
 
     @Update
@@ -29,9 +29,6 @@ abstract class ThingFileDownloadDao  {
     abstract fun update(entity: List<ThingFileDownload>)
 
 
-    /**
-     * Insert, or update on a key clash.
-     */
     fun upsert(entity: ThingFileDownload){
         try  {
             insert(entity)
@@ -40,10 +37,6 @@ abstract class ThingFileDownloadDao  {
 
     }
 
-    /**
-     * A clash on any element sends the whole list to update, and rows not yet stored are not
-     * added.
-     */
     fun upsert(entity:  List<ThingFileDownload>) {
         try {
             insert(entity)
@@ -57,10 +50,10 @@ abstract class ThingFileDownloadDao  {
     abstract fun clear()
 
     /**
-     * Matches threadFileId. With several downloads for one file, only one is delivered, in no set
-     * order.
+     * Matches the thing file id, the last part of the row id. With several downloads for one
+     * file, only one is delivered, in no set order.
      */
-    @Query("SELECT * FROM thingFileDownloads WHERE threadFileId = :id ")
+    @Query("SELECT * FROM thingFileDownloads WHERE id LIKE '%:' || :id")
     abstract fun get(id: Long): LiveData<ThingFileDownload?>
 
 
@@ -68,17 +61,17 @@ abstract class ThingFileDownloadDao  {
     abstract fun delete(thing: ThingFileDownload)
 
     /**
-     * Highest downloadId first.
+     * Highest id first.
      */
     @Transaction
-    @Query("SELECT * FROM thingFileDownloads order by downloadId DESC")
+    @Query("SELECT * FROM thingFileDownloads order by id DESC")
     abstract fun all(): LiveData<List<ThingFileDownload>>
 
     /**
-     * The bound parameter is a constant, so it does not select the sort column.
+     * The downloads of the named list, in list order.
      */
     @Transaction
-    @Query("SELECT * FROM thingFileDownloads order by :listname desc")
+    @Query("SELECT * FROM EntityListItem li JOIN thingFileDownloads t ON li.entityId = t.id WHERE li.list = :listname ORDER BY li.`order`")
     abstract fun list(listname: String): LiveData<List<ThingFileDownload>>
 
 }

@@ -18,10 +18,10 @@ abstract class TopicDao {
     /**
      * Topics are grouped by their list column, so the same table holds several named lists.
      */
-    @Query("SELECT * FROM Topic WHERE list = :listname")
+    @Query("SELECT * FROM EntityListItem li JOIN Topic t ON li.entityId = t.id WHERE li.list = :listname ORDER BY li.`order`")
     abstract fun list(listname: String): LiveData<List<Topic>>
 
-    @Query("SELECT * FROM Topic WHERE _key = :id")
+    @Query("SELECT * FROM Topic WHERE id = :id")
     abstract fun get(id: String): LiveData<Topic>
 
     @Query("DELETE FROM Topic")
@@ -30,7 +30,7 @@ abstract class TopicDao {
     @Query("SELECT * FROM topic")
     abstract fun all(): LiveData<List<Topic>>
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: Topic)
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
@@ -48,8 +48,6 @@ abstract class TopicDao {
 
     fun upsert(entity: Topic) {
         try {
-            // ABORT makes a duplicate key throw SQLiteConstraintException, which sends the row to
-            // update instead.
             insert(entity)
         } catch (e: SQLiteConstraintException) {
             e.printStackTrace()

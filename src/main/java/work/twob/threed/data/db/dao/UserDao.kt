@@ -16,29 +16,28 @@ import work.twob.threed.data.model.User
 abstract class UserDao {
 
 
-    @Query("SELECT * FROM User WHERE list = :list")
+    @Query("SELECT * FROM EntityListItem li JOIN User t ON li.entityId = t.id WHERE li.list = :list ORDER BY li.`order`")
     abstract fun list(list: String): LiveData<List<User>>
 
-    @Query("SELECT * FROM user WHERE _key = :id")
+    @Query("SELECT * FROM user WHERE id = :id")
     abstract fun byId(id: String): LiveData<User>
 
-    @Query("SELECT * FROM user WHERE username = :username")
+    @Query("SELECT * FROM user WHERE name = :username")
     abstract fun byUsername(username: String): LiveData<User>
 
     @Query("SELECT * FROM user")
     abstract fun all(): LiveData<List<User>>
 
     /**
-     * Search results share the user table and are told apart by list = 'search', capped at ten
-     * rows.
+     * The users of the search results list, capped at ten rows.
      */
-    @Query("SELECT * FROM user WHERE list = 'search' LIMIT 10")
+    @Query("SELECT * FROM EntityListItem li JOIN User t ON li.entityId = t.id WHERE li.list = 'search_results:users' ORDER BY li.`order` LIMIT 10")
     abstract fun searchResults(): LiveData<List<User>>
 
     @Query("DELETE FROM User")
     abstract fun clear()
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: User)
 
     /**
@@ -51,7 +50,7 @@ abstract class UserDao {
     @Delete
     abstract fun delete(entity: User)
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: List<User>)
 
     @Update(onConflict = OnConflictStrategy.ABORT)
@@ -61,16 +60,10 @@ abstract class UserDao {
         try {
             insert(entity)
         } catch (e: SQLiteConstraintException) {
-            // On a key clash the existing row is updated; an update that also violates a
-            // constraint throws out of upsert.
             update(entity)
         }
     }
 
-    /**
-     * A failed batch insert under ABORT is retried as a batch update of every entity, including
-     * rows that were new.
-     */
     fun upsert(entity: List<User>) {
         try {
             insert(entity)

@@ -15,7 +15,7 @@ import work.twob.threed.data.model.ThingZip
 @Dao
 abstract class ZipDao {
 
-    @Query("SELECT * FROM thingzip WHERE id = :id")
+    @Query("SELECT * FROM ThingZip WHERE thingId = :id")
     abstract fun getThingZip(id : Long): LiveData<ThingZip>
 
     @Query("DELETE FROM ThingZip")
@@ -24,7 +24,7 @@ abstract class ZipDao {
     @Query("SELECT * FROM ThingZip")
     abstract fun all() : LiveData<List<ThingZip>>
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract fun insert(entity: ThingZip)
 
     @Update(onConflict = OnConflictStrategy.REPLACE)
@@ -39,9 +39,6 @@ abstract class ZipDao {
     @Update(onConflict = OnConflictStrategy.REPLACE)
     abstract fun update(entity: List<ThingZip>)
 
-    /**
-     * Insert aborts on an existing id, so the row is then updated instead.
-     */
     fun upsert(entity: ThingZip) {
         try {
             insert(entity)

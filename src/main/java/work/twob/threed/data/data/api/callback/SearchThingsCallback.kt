@@ -12,7 +12,7 @@ class SearchThingsCallback(var clear: Boolean = true, listener: CallListener<Res
 
     override fun onBody(body: RestResponse<Thing>) {
         super.onBody(body)
-        val searchResults = Thing.getSearchResults()
+        val searchResults = Thing.searchResults
         RoomWrapper.db.runInTransaction {
             body.data.forEach {
                 // A server nsfw flag is always kept; only unflagged things are scanned locally.

@@ -33,8 +33,8 @@ class ThingListCallback(
     with(RoomWrapper.db) {
       runInTransaction {
         body.forEach { thing ->
-          thing.collected = CollectionsJournal.isCollected(thing.id)
-          thing.liked = LikesJournal.isLiked(thing.id)
+          thing.isCollected = CollectionsJournal.isCollected(thing.id)
+          thing.isLiked = LikesJournal.isLiked(thing.id)
           // A server NSFW flag always wins; the local scan runs only when the server did not say
           // true, including null.
           if (thing.isNsfw == true) {

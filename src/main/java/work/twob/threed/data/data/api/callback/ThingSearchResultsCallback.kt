@@ -33,8 +33,8 @@ class ThingSearchResultsCallback(
     with(RoomWrapper.db) {
       runInTransaction {
         body.hits?.forEach { thing ->
-          thing.collected = CollectionsJournal.isCollected(thing.id)
-          thing.liked = LikesJournal.isLiked(thing.id)
+          thing.isCollected = CollectionsJournal.isCollected(thing.id)
+          thing.isLiked = LikesJournal.isLiked(thing.id)
 
           if (thing.isNsfw == true) {
             thing.customNsfw = true

@@ -32,14 +32,14 @@ class TopicCommentsCallback(internal var topicId: Long, listener: CallListener<L
 
         // Reads the list, replaces the stored comments and rebuilds the list rows as one
         // transaction, so no partial list is left behind.
-        RoomWrapper.getDb().runInTransaction {
+        RoomWrapper.db.runInTransaction {
             val commentList = Topic.getCommentsList(topicId)
-            RoomWrapper.getDb().comments().upsert(collectMap.values.toList().filter { it.parentId.isNullOrEmpty() })
-            RoomWrapper.getDb().list().clear(commentList)
+            RoomWrapper.db.comments().upsert(collectMap.values.toList().filter { it.parentId.isNullOrEmpty() })
+            RoomWrapper.db.list().clear(commentList)
 
             // The index becomes the item's position in the list, following the map's iteration
             // order.
-            RoomWrapper.getDb().list().upsert(collectMap.values.toList().filter { it.parentId.isNullOrEmpty() }.mapIndexed {
+            RoomWrapper.db.list().upsert(collectMap.values.toList().filter { it.parentId.isNullOrEmpty() }.mapIndexed {
                 index, comment ->
                 EntityListItem.create(commentList, comment, index.toLong()) })
         }

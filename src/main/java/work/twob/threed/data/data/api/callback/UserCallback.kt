@@ -10,6 +10,6 @@ class UserCallback(var userId: String, listener: CallListener<User>) : SimpleCal
         super.onBody(body)
         // "me" stands for the signed-in account, so that user is also handed to Auth.
         if (this.userId =="me") Auth.me(body)
-        RoomWrapper.getDb().users().upsert(body)
+        RoomWrapper.db.users().upsert(body)
     }
 }

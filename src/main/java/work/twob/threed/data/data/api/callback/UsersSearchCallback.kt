@@ -14,16 +14,16 @@ import work.twob.threed.data.model.User
 class UsersSearchCallback(var clear: Boolean = true, listener: CallListener<RestResponse<User>>):SimpleCallback<RestResponse<User>>(listener) {
     override fun onBody(body: RestResponse<User>) {
         super.onBody(body)
-        val userList = User.getSearchResults()
-        RoomWrapper.getDb().runInTransaction {
-            RoomWrapper.getDb().users().upsert(body.data)
+        val userList = User.searchResults
+        RoomWrapper.db.runInTransaction {
+            RoomWrapper.db.users().upsert(body.data)
             // Clearing inside the transaction keeps the old list rows in place until the new ones
             // are written.
-            if (clear) RoomWrapper.getDb().list().clear(userList)
+            if (clear) RoomWrapper.db.list().clear(userList)
 
             // Each row takes a fresh autoincrement value as its position, so later pages sort
             // after earlier ones.
-            RoomWrapper.getDb().list().upsert(body.data.map { EntityListItem.create(userList, it, AppWrapper.autoincrement()) })
+            RoomWrapper.db.list().upsert(body.data.map { EntityListItem.create(userList, it, AppWrapper.autoincrement()) })
         }
     }
 

@@ -1,6 +1,10 @@
 package work.twob.threed.data.model.club.entity
 
+import androidx.room.Entity
+
+
 // A special datatype to handle club discussions
+@Entity(primaryKeys = ["id"])
 class ClubDiscussion : ClubEntity() {
     /**
      * Initialised from id while id is still its empty default, so it stays empty unless

@@ -1,5 +1,8 @@
 package work.twob.threed.data.model.club.entity
 
+import androidx.room.Entity
+
+@Entity(primaryKeys = ["id"])
 class ClubTag : ClubEntity() {
     var roomId: String = id
 

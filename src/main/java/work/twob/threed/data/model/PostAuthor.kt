@@ -1,0 +1,6 @@
+package work.twob.threed.data.model
+
+/**
+ * An embedded post author; no field of it is read.
+ */
+class PostAuthor
