@@ -103,12 +103,12 @@ object MoonrakerManager {
         // ApiManager takes no server argument here, so the target is passed through Prefs; these
         // calls must not run at once for different servers.
         Prefs.moonrakerTestServer = server
-        ApiManager.moonrakerTestConnection(object: CallListener<HashMap<String, Any?>>{
-            override fun onCallFailed(response: HashMap<String, Any?>?, statuscode: Int) {
+        ApiManager.moonrakerTestConnection(object: CallListener<HashMap<String, Any>>{
+            override fun onCallFailed(response: HashMap<String, Any>?, statuscode: Int) {
                 listener?.onCallFailed(false, statuscode)
             }
 
-            override fun onCallSuccess(response: HashMap<String, Any?>?) {
+            override fun onCallSuccess(response: HashMap<String, Any>?) {
                 // The response body is ignored; any success counts as a working connection.
                 listener?.onCallSuccess(true)
             }

@@ -36,12 +36,12 @@ object OctoPrintManager {
         // The server is passed through Prefs.octoprintTestServer rather than as an argument, so it
         // must be set first. Results collapse to true or false, and the status code is forwarded
         // on failure.
-        ApiManager.octoPrintTestConnection(object : CallListener<HashMap<String, Any?>> {
-            override fun onCallFailed(response: HashMap<String, Any?>?, statuscode: Int) {
+        ApiManager.octoPrintTestConnection(object : CallListener<HashMap<String, Any>> {
+            override fun onCallFailed(response: HashMap<String, Any>?, statuscode: Int) {
                 listener?.onCallFailed(false, statuscode)
             }
 
-            override fun onCallSuccess(response: HashMap<String, Any?>?) {
+            override fun onCallSuccess(response: HashMap<String, Any>?) {
                 listener?.onCallSuccess(true)
             }
 
@@ -92,7 +92,7 @@ object OctoPrintManager {
     }
 
     fun getPluginToken(octoprintServer: OctoprintServer, ok: (String) -> Unit, notOk: () -> Unit) {
-        ApiManager.octoprintGetToken(octoprintServer, object : CallListener<OctoPrintToken?> {
+        ApiManager.octoprintGetToken(octoprintServer, object : CallListener<OctoPrintToken> {
             override fun onCallFailed(response: OctoPrintToken?, statuscode: Int) {
                 notOk.invoke()
             }
@@ -131,7 +131,7 @@ object OctoPrintManager {
         val liveData = MutableLiveData<List<OctoPrintJob>>()
         val jobs: ArrayList<OctoPrintJob> = ArrayList()
         for (server in servers) {
-            ApiManager.octoprintGetJob(server, object : CallListener<OctoPrintJob?> {
+            ApiManager.octoprintGetJob(server, object : CallListener<OctoPrintJob> {
                 override fun onCallFailed(response: OctoPrintJob?, statuscode: Int) {
                 }
 

@@ -25,7 +25,7 @@ object PrintNannyManager {
 
     fun getInstances() = RoomWrapper.db.printNannies().all()
 
-    fun fetchPrintNanny(token:String, listener: CallListener<PrintNannyInstance?>) {
+    fun fetchPrintNanny(token:String, listener: CallListener<PrintNannyInstance>) {
         ApiManager.getPrintNannyInstance(token, listener)
     }
 }

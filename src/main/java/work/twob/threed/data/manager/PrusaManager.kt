@@ -54,7 +54,7 @@ object PrusaManager {
         val liveData = MutableLiveData<List<PrusaState>>()
         val jobs: ArrayList<PrusaState> = ArrayList()
         for (server in servers) {
-            ApiManager.prusaGetJob(server, object : CallListener<PrusaState?> {
+            ApiManager.prusaGetJob(server, object : CallListener<PrusaState> {
                 override fun onCallFailed(response: PrusaState?, statuscode: Int) {
                 }
 

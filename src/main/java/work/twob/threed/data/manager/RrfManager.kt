@@ -57,7 +57,7 @@ object RrfManager {
         val liveData = MutableLiveData<List<RrfJob>>()
         val jobs: ArrayList<RrfJob> = ArrayList()
         for (server in servers) {
-            ApiManager.rrfGetJob(server, object : CallListener<RrfResult<RrfJob>?> {
+            ApiManager.rrfGetJob(server, object : CallListener<RrfResult<RrfJob>> {
                 override fun onCallFailed(response: RrfResult<RrfJob>?, statuscode: Int) {
                 }
 

@@ -26,7 +26,7 @@ object SearchManager {
         query: String,
         page: Int,
         filter: SearchFilter.AppliedSearchFilter? = null,
-        listener: CallListener<SearchResults<Thing>?>? = null
+        listener: CallListener<SearchResults<Thing>>? = null
     ) {
 
         // The type argument is not passed on; every search goes to the things endpoint.
@@ -67,7 +67,7 @@ object SearchManager {
     fun removeSearchEntry(entry: StringEntry) {
         RoomWrapper.db.strings().delete(entry)
         // The list row is removed by the entry's uuid, so only this entry leaves the history list.
-        RoomWrapper.db.list().delete(entity = "StringEntity", id = entry.uuid)
+        RoomWrapper.db.list().delete(type = "StringEntity", entityId = entry.uuid)
     }
 
     /**
@@ -82,6 +82,6 @@ object SearchManager {
 
     fun clearSearchEntries() {
         // Only list rows of type StringEntity are removed; the string rows themselves stay.
-        RoomWrapper.db.list().delete(entity = "StringEntity")
+        RoomWrapper.db.list().delete(type = "StringEntity")
     }
 }

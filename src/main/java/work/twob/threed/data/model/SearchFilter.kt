@@ -111,7 +111,7 @@ class SearchFilter {
         val OPTION_CATEGORY_8 = "70" to "Models"
         val OPTION_CATEGORY_9 = "71" to "Tools"
         val OPTION_CATEGORY_10 = "72" to "Toys & Games"
-        val OPTION_CATEGORY_11= "144" to"2D Art"
+        val OPTION_CATEGORY_11= "144" to "2D Art"
         val OPTION_CATEGORY_12 = "75" to "Art Tools"
         val OPTION_CATEGORY_13 = "143" to "Coins & Badges"
         val OPTION_CATEGORY_14 = "78" to "Interactive Art"

@@ -23,7 +23,7 @@ class Topic : IEntity {
      * The hash covers toString, which leaves out timeAgo, so a change to timeAgo alone keeps the
      * same hash.
      */
-    override fun toHash(): String = md5(toString())
+    override fun toHash(): String = toString().md5()
 
     override fun toString(): String {
         return "Topic(id=$id, name='$name', user=$user, groupUrl='$groupUrl', url='$url', comments=$comments, added='$added', modified='$modified', pinned=$pinned)"

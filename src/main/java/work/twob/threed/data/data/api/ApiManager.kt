@@ -928,7 +928,7 @@ object ApiManager {
         )
     }
 
-    fun getCollection(collectionId: Long, listener: CallListener<ThingCollection>?) {
+    fun getCollection(collectionId: Long, listener: CallListener<ThingCollection>? = null) {
         api.getCollection(collectionId.toString()).enqueue(ThingCollectionCallback(listener))
     }
 

@@ -13,6 +13,6 @@ interface CallListener<T> {
     /**
      * The response may be null on failure, for example when only a status code is known.
      */
-    fun onCallFailed(response: T?, statuscode: Int)
-    fun onEvent(event: Int, any: Any?)
+    fun onCallFailed(response: T?, statuscode: Int) {}
+    fun onEvent(event: Int, any: Any?) {}
 }

@@ -18,12 +18,12 @@ interface SlicerApi {
      * Each level narrows the one before it: printer, then filament, then settings.
      */
     @GET("/slicer/dropdown/printers/{printer}/filaments")
-    suspend fun getFilaments(@Path("printer") printer: String): List<String>
+    suspend fun getFilaments(@Path("printer") printer: String?): List<String>
 
     @GET("/slicer/dropdown/printers/{printer}/filaments/{filament}/settings")
     suspend fun getSettings(
-        @Path("printer") printer: String,
-        @Path("filament") filament: String,
+        @Path("printer") printer: String?,
+        @Path("filament") filament: String?,
     ): List<String>
 
     /**

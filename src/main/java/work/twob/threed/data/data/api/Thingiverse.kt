@@ -210,7 +210,7 @@ interface Thingiverse {
      * forbidding it.
      */
     @GET("/things/{id}")
-    fun getThingDetails(@Path("id") id: String): Call<ThingDetail?>
+    fun getThingDetails(@Path("id") id: String): Call<ThingDetail>
 
     @GET("/things/{id}/package-url")
     fun getThingZip(@Path("id") id: String): Call<ThingZip>

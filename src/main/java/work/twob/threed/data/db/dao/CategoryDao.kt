@@ -52,7 +52,7 @@ abstract class CategoryDao {
      * The slug is the key, so callers pass the string key, not a numeric id.
      */
     @Query("SELECT * FROM Category WHERE slug = :slug")
-    abstract operator fun get(slug: String): LiveData<Category?>
+    abstract operator fun get(slug: String): LiveData<Category>
 
 
     @Query("SELECT * FROM Category")

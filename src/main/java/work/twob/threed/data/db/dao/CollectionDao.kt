@@ -49,7 +49,7 @@ abstract class CollectionDao {
     abstract fun delete(thing: ThingCollection)
 
     @Query("SELECT * FROM ThingCollection WHERE id = :id")
-    abstract operator fun get(id: Long): LiveData<ThingCollection?>
+    abstract operator fun get(id: Long): LiveData<ThingCollection>
 
     @Query("SELECT * FROM ThingCollection")
     abstract fun all(): LiveData<List<ThingCollection>>

@@ -49,7 +49,7 @@ abstract class FilamentSwatchDao {
     abstract fun delete(thing: FilamentSwatch)
 
     @Query("SELECT * FROM FilamentSwatch WHERE id = :id")
-    abstract operator fun get(id: Long): LiveData<FilamentSwatch?>
+    abstract operator fun get(id: Long): LiveData<FilamentSwatch>
 
     @Query("SELECT * FROM FilamentSwatch ORDER BY colorParent")
     abstract fun all(): LiveData<List<FilamentSwatch>>

@@ -47,7 +47,7 @@ abstract class MakeDao {
 
     @Transaction
     @Query("SELECT * FROM makes WHERE id = :makeId")
-    abstract fun get(makeId: String): LiveData<Make?>
+    abstract fun get(makeId: String): LiveData<Make>
 
 
     @Transaction

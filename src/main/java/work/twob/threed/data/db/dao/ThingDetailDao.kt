@@ -66,7 +66,7 @@ abstract class ThingDetailDao {
      * Matches on id, which is the primary key.
      */
     @Query("SELECT * FROM ThingDetail WHERE id = :id")
-    abstract fun get(id: Long): LiveData<ThingDetail?>
+    abstract fun get(id: Long): LiveData<ThingDetail>
 
 
     @Query("SELECT * FROM ThingDetail")

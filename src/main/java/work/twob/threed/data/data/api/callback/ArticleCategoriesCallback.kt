@@ -8,7 +8,7 @@ import work.twob.threed.data.model.PostCategory
  * Replaces the stored category set wholesale; an error response yields an empty list rather than
  * null.
  */
-class ArticleCategoriesCallback(listener: CallListener<List<PostCategory>>) : SimpleCallback<List<PostCategory>>(listener) {
+class ArticleCategoriesCallback(listener: CallListener<List<PostCategory>>?) : SimpleCallback<List<PostCategory>>(listener) {
 
 	override fun onBody(body: List<PostCategory>) {
 		super.onBody(body)

@@ -8,7 +8,7 @@ import work.twob.threed.data.model.EntityListItem
 import work.twob.threed.data.model.Post
 
 @Suppress("MemberVisibilityCanPrivate")
-class ArticlesCallback(var list: String, var clear:Boolean = true, listener: CallListener<List<Post>>) : SimpleCallback<List<Post>>(listener) {
+class ArticlesCallback(var list: String, var clear:Boolean = true, listener: CallListener<List<Post>>?) : SimpleCallback<List<Post>>(listener) {
 
 	/**
 	 * With clear false, new list entries are appended after existing ones, which suits paging.

@@ -6,7 +6,7 @@ import work.twob.threed.data.model.AstroDesign
 import work.twob.threed.data.model.EntityListItem
 import work.twob.threed.data.model.RestResponse
 
-class AstroDesignsCallback(listener: CallListener<RestResponse<AstroDesign>>) : SimpleCallback<RestResponse<AstroDesign>>(listener){
+class AstroDesignsCallback(listener: CallListener<RestResponse<AstroDesign>>?) : SimpleCallback<RestResponse<AstroDesign>>(listener){
 
 	/**
 	 * Designs are stored first, then the single list under AstroDesign.list is rebuilt from this

@@ -5,7 +5,7 @@ import work.twob.threed.data.data.api.CallListener
 import work.twob.threed.data.model.AstroToken
 import work.twob.threed.data.prefs.Prefs
 
-class AstroTokenCallback(listener: CallListener<AstroToken>) : SimpleCallback<AstroToken>(listener){
+class AstroTokenCallback(listener: CallListener<AstroToken>?) : SimpleCallback<AstroToken>(listener){
 
 	/**
 	 * Stamping the local receipt time lets later code judge token age by device clock.

@@ -4,7 +4,7 @@ import work.twob.threed.data.data.api.CallListener
 import work.twob.threed.data.db.RoomWrapper
 import work.twob.threed.data.model.Category
 
-class CategoryDetailsCallback(listener: CallListener<Category>): SimpleCallback<Category>(listener) {
+class CategoryDetailsCallback(listener: CallListener<Category>?): SimpleCallback<Category>(listener) {
 
 	override fun onBody(body: Category){
 		super.onBody(body)

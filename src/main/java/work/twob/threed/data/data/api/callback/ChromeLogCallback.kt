@@ -4,7 +4,7 @@ import retrofit2.Call
 import work.twob.threed.data.data.api.CallListener
 import work.twob.threed.data.model.ChromeLogResponse
 
-class ChromeLogCallback(listener: CallListener<ChromeLogResponse>): SimpleCallback<ChromeLogResponse>(listener){
+class ChromeLogCallback(listener: CallListener<ChromeLogResponse>?): SimpleCallback<ChromeLogResponse>(listener){
 
 	override fun onBody(body: ChromeLogResponse) {
 		super.onBody(body)

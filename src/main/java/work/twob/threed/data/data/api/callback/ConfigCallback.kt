@@ -6,7 +6,7 @@ import work.twob.threed.data.model.Config
 import work.twob.threed.data.prefs.Prefs
 import work.twob.threed.data.prefs.RemoteValues
 
-class ConfigCallback(listener: CallListener<Config>): SimpleCallback<Config>(listener){
+class ConfigCallback(listener: CallListener<Config>?): SimpleCallback<Config>(listener){
 
 	/**
 	 * The config is saved for later launches and also made live for the current process.

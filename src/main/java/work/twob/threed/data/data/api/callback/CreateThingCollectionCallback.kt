@@ -8,7 +8,7 @@ import work.twob.threed.data.model.EntityListItem
 import work.twob.threed.data.model.ThingCollection
 import work.twob.threed.data.prefs.Prefs
 
-class CreateThingCollectionCallback(listener: CallListener<ThingCollection>) : SimpleCallback<ThingCollection>(listener){
+class CreateThingCollectionCallback(listener: CallListener<ThingCollection>?) : SimpleCallback<ThingCollection>(listener){
 
 	/**
 	 * The collections flag is set even when no user is signed in and nothing is stored locally.

@@ -4,7 +4,7 @@ import work.twob.threed.data.data.api.ApiManager
 import work.twob.threed.data.data.api.CallListener
 import work.twob.threed.data.model.Topic
 
-class CreateTopicCallback(var groupId:String, listener: CallListener<Topic>) : SimpleCallback<Topic>(listener){
+class CreateTopicCallback(var groupId:String, listener: CallListener<Topic>?) : SimpleCallback<Topic>(listener){
 
 	/**
 	 * Topics are refetched for the group instead of inserting the created topic locally.

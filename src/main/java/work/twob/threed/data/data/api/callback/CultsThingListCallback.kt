@@ -8,7 +8,7 @@ import work.twob.threed.data.model.Thing
  * Converts each item to Thing and defers storage to ThingListCallback, passing the same list and
  * clear values.
  */
-class CultsThingListCallback(var list: String, var clear:Boolean = true, listener: CallListener<List<CultsThing>>) : SimpleCallback<List<CultsThing>>(listener) {
+class CultsThingListCallback(var list: String, var clear:Boolean = true, listener: CallListener<List<CultsThing>>?) : SimpleCallback<List<CultsThing>>(listener) {
 
 	override fun onBody(body: List<CultsThing>) {
 		super.onBody(body)

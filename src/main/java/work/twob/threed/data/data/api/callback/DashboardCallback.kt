@@ -13,7 +13,7 @@ import work.twob.threed.data.prefs.Prefs
  * Stores dashboard events, counts the ones not seen before as unread, and rebuilds the dashboard
  * list rows; an error body yields an empty list.
  */
-class DashboardCallback(var clear: Boolean = true, listener: CallListener<List<Event>>) : SimpleCallback<List<Event>>(listener) {
+class DashboardCallback(var clear: Boolean = true, listener: CallListener<List<Event>>?) : SimpleCallback<List<Event>>(listener) {
 
     override fun onBody(body: List<Event>) {
         super.onBody(body)

@@ -12,7 +12,7 @@ import work.twob.threed.data.prefs.Prefs
 /**
  * Removes a deleted collection locally and flags the collection list for reload.
  */
-class DeleteThingCollectionCallback(val collectionId: Long, listener: CallListener<Ok>) : SimpleCallback<Ok>(listener) {
+class DeleteThingCollectionCallback(val collectionId: Long, listener: CallListener<Ok>?) : SimpleCallback<Ok>(listener) {
 
     override fun onBody(body: Ok) {
         super.onBody(body)

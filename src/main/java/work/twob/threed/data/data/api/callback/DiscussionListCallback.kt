@@ -15,7 +15,7 @@ import work.twob.threed.data.model.club.response.DiscussionsResponse
  * Rebuilds club discussions from one response, linking posts, users and tags from the included
  * section.
  */
-class DiscussionListCallback(var list: String, var clear: Boolean = true, listener: CallListener<DiscussionsResponse>) : SimpleCallback<DiscussionsResponse>(listener) {
+class DiscussionListCallback(var list: String, var clear: Boolean = true, listener: CallListener<DiscussionsResponse>?) : SimpleCallback<DiscussionsResponse>(listener) {
 
     override fun onBody(body: DiscussionsResponse) {
         super.onBody(body)

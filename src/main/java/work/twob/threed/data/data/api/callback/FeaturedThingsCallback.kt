@@ -7,7 +7,7 @@ import work.twob.threed.data.model.FeaturedThing
 /**
  * Replaces the featured set while keeping the server's order.
  */
-class FeaturedThingsCallback(listener: CallListener<List<FeaturedThing>>) : SimpleCallback<List<FeaturedThing>>(listener) {
+class FeaturedThingsCallback(listener: CallListener<List<FeaturedThing>>?) : SimpleCallback<List<FeaturedThing>>(listener) {
 
     override fun onBody(body: List<FeaturedThing>) {
         super.onBody(body)

@@ -7,7 +7,7 @@ import work.twob.threed.data.model.FilamentBrand
 /**
  * Replaces all stored brands with the response; clear and insert are not in one transaction.
  */
-class FilamentBrandCallback(listener: CallListener<List<FilamentBrand>>) : SimpleCallback<List<FilamentBrand>>(listener) {
+class FilamentBrandCallback(listener: CallListener<List<FilamentBrand>>?) : SimpleCallback<List<FilamentBrand>>(listener) {
 
     override fun onBody(body: List<FilamentBrand>) {
         super.onBody(body)

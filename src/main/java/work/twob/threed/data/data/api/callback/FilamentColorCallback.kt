@@ -7,7 +7,7 @@ import work.twob.threed.data.model.FilamentColor
 /**
  * Replaces all stored colors with the response; clear and insert are not in one transaction.
  */
-class FilamentColorCallback(listener: CallListener<List<FilamentColor>>) : SimpleCallback<List<FilamentColor>>(listener) {
+class FilamentColorCallback(listener: CallListener<List<FilamentColor>>?) : SimpleCallback<List<FilamentColor>>(listener) {
 
     override fun onBody(body: List<FilamentColor>) {
         super.onBody(body)

@@ -8,7 +8,7 @@ import work.twob.threed.data.prefs.RemoteValues
 /**
  * Keeps the config both persisted and in memory for the running session.
  */
-class FilamentDbConfigCallback(listener: CallListener<FilamentDbConfig>): SimpleCallback<FilamentDbConfig>(listener) {
+class FilamentDbConfigCallback(listener: CallListener<FilamentDbConfig>?): SimpleCallback<FilamentDbConfig>(listener) {
 
     override fun onBody(body: FilamentDbConfig) {
         super.onBody(body)

@@ -9,7 +9,7 @@ import work.twob.threed.data.model.FilamentSwatch
 /**
  * Fills in derived swatch fields before storing it.
  */
-class FilamentSwatchCallback(listener: CallListener<FilamentSwatch>) : SimpleCallback<FilamentSwatch>(listener) {
+class FilamentSwatchCallback(listener: CallListener<FilamentSwatch>?) : SimpleCallback<FilamentSwatch>(listener) {
 
     override fun onBody(body: FilamentSwatch) {
         super.onBody(body)

@@ -9,7 +9,7 @@ import work.twob.threed.data.model.Make
 
 class MakesCallback(
     var list: String,
-    listener: CallListener<List<Make>>,
+    listener: CallListener<List<Make>>?,
     var clear: Boolean = true,
     var amount: Int = -1
 ):

@@ -22,7 +22,7 @@ class NsfwCallback(listener: CallListener<Nsfw>?) : SimpleCallback<Nsfw>(listene
         super.onFailed()
     }
 
-    override fun onFailure(call: Call<Nsfw>?, t: Throwable?) {
+    override fun onFailure(call: Call<Nsfw>, t: Throwable) {
         super.onFailure(call, t)
     }
 

@@ -8,7 +8,7 @@ import work.twob.threed.data.model.EntityListItem
 import work.twob.threed.data.model.Thing
 import work.twob.threed.data.model.body.CommentBody
 
-class PostCommentCallback(var comment: CommentBody, listener: CallListener<Comment>) : SimpleCallback<Comment>(listener) {
+class PostCommentCallback(var comment: CommentBody, listener: CallListener<Comment>?) : SimpleCallback<Comment>(listener) {
 
     override fun onBody(body: Comment) {
         super.onBody(body)

@@ -9,7 +9,7 @@ import work.twob.threed.data.model.Thing
 import work.twob.threed.data.model.Topic
 import work.twob.threed.data.model.body.ReplyBody
 
-class PostReplyCallback(val type: String, var id: Long, var comment: ReplyBody, listener: CallListener<Comment>) : SimpleCallback<Comment>(listener) {
+class PostReplyCallback(val type: String, var id: Long, var comment: ReplyBody, listener: CallListener<Comment>?) : SimpleCallback<Comment>(listener) {
 
     override fun onBody(body: Comment) {
         super.onBody(body)

@@ -8,7 +8,7 @@ import work.twob.threed.data.model.EntityListItem
 import work.twob.threed.data.model.Topic
 import work.twob.threed.data.model.body.ReplyBody
 
-class PostTopicReplyCallback(var topicId: Long, var comment: ReplyBody, listener: CallListener<Comment>) : SimpleCallback<Comment>(listener) {
+class PostTopicReplyCallback(var topicId: Long, var comment: ReplyBody, listener: CallListener<Comment>?) : SimpleCallback<Comment>(listener) {
 
     override fun onBody(body: Comment) {
         super.onBody(body)

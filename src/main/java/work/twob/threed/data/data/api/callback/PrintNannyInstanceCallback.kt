@@ -5,7 +5,7 @@ import work.twob.threed.data.data.api.CallListener
 import work.twob.threed.data.manager.PrintNannyManager
 import work.twob.threed.data.model.PrintNannyInstance
 
-class PrintNannyInstanceCallback(val token: String, listener: CallListener<PrintNannyInstance>) : SimpleCallback<PrintNannyInstance>(listener) {
+class PrintNannyInstanceCallback(val token: String, listener: CallListener<PrintNannyInstance>?) : SimpleCallback<PrintNannyInstance>(listener) {
 
     override fun onBody(body: PrintNannyInstance) {
         super.onBody(body)

@@ -10,7 +10,7 @@ import work.twob.threed.data.prefs.RemoteValues
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class ProductsCallback(listener: CallListener<List<Product>>): SimpleCallback<List<Product>>(listener) {
+class ProductsCallback(listener: CallListener<List<Product>>?): SimpleCallback<List<Product>>(listener) {
 
     override fun onBody(body: List<Product>) {
         super.onBody(body)
@@ -24,7 +24,7 @@ class ProductsCallback(listener: CallListener<List<Product>>): SimpleCallback<Li
                     .filter { it.active }
                     .onEach { product ->
                         try {
-                            product.purchased = AppWrapper.iap.isPurchased(product.sku)
+                            product.isPurchased = AppWrapper.iap.isPurchased(product.sku)
                             product.priceActual = AppWrapper.iap.getPurchaseListingDetails(product.sku).priceText
                         } catch (e: Exception) {}
                         echo("[Billing] $product")

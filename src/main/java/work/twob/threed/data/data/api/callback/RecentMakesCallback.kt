@@ -7,7 +7,7 @@ import work.twob.threed.data.model.EntityListItem
 import work.twob.threed.data.model.Make
 import work.twob.threed.data.model.SearchResults
 
-class RecentMakesCallback(listener: CallListener<SearchResults<Make>>,
+class RecentMakesCallback(listener: CallListener<SearchResults<Make>>?,
                           var clear: Boolean = true) : SimpleCallback<SearchResults<Make>>(listener) {
 
     override fun onBody(body: SearchResults<Make>) {

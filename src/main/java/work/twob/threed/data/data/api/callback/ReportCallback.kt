@@ -4,7 +4,7 @@ import work.twob.threed.data.data.api.CallListener
 import work.twob.threed.data.model.body.ReportBody
 import work.twob.threed.data.prefs.Prefs
 
-class ReportCallback(var report: ReportBody, listener: CallListener<ReportBody>) : SimpleCallback<ReportBody>(listener) {
+class ReportCallback(var report: ReportBody, listener: CallListener<ReportBody>?) : SimpleCallback<ReportBody>(listener) {
 
     override fun onBody(body: ReportBody) {
         super.onBody(body)

@@ -4,7 +4,7 @@ import work.twob.threed.data.data.api.CallListener
 import work.twob.threed.data.model.SearchFilter
 import work.twob.threed.data.prefs.Prefs
 
-class SearchFilterCallback(listener: CallListener<SearchFilter>): SimpleCallback<SearchFilter>(listener) {
+class SearchFilterCallback(listener: CallListener<SearchFilter>?): SimpleCallback<SearchFilter>(listener) {
 
     override fun onBody(body: SearchFilter) {
         super.onBody(body)

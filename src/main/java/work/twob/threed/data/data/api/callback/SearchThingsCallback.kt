@@ -8,7 +8,7 @@ import work.twob.threed.data.model.EntityListItem
 import work.twob.threed.data.model.RestResponse
 import work.twob.threed.data.model.Thing
 
-class SearchThingsCallback(var clear: Boolean = true, listener: CallListener<RestResponse<Thing>>) : SimpleCallback<RestResponse<Thing>>(listener) {
+class SearchThingsCallback(var clear: Boolean = true, listener: CallListener<RestResponse<Thing>>?) : SimpleCallback<RestResponse<Thing>>(listener) {
 
     override fun onBody(body: RestResponse<Thing>) {
         super.onBody(body)

@@ -12,7 +12,7 @@ import work.twob.threed.data.prefs.RemoteValues
  * Stores the files of one thing and rebuilds that thing's file list so it matches the response
  * exactly, in response order.
  */
-class ThingFilesCallback(var thingId: Long, listener: CallListener<List<ThingFile>>) : SimpleCallback<List<ThingFile>>(listener) {
+class ThingFilesCallback(var thingId: Long, listener: CallListener<List<ThingFile>>?) : SimpleCallback<List<ThingFile>>(listener) {
   override fun onBody(body: List<ThingFile>) {
     super.onBody(body)
     with(RoomWrapper.db) {

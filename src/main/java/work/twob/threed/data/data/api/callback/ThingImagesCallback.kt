@@ -10,7 +10,7 @@ import work.twob.threed.data.model.Thing
  * Replaces the image list of one thing with the images in this response; the clear and refill run
  * in one transaction.
  */
-class ThingImagesCallback(var thingId: Long, listener: CallListener<List<Image>>) : SimpleCallback<List<Image>>(listener) {
+class ThingImagesCallback(var thingId: Long, listener: CallListener<List<Image>>?) : SimpleCallback<List<Image>>(listener) {
   override fun onBody(body: List<Image>) {
     super.onBody(body)
     with(RoomWrapper.db) {

@@ -7,6 +7,7 @@ import work.twob.threed.data.data.api.CallListener
 import work.twob.threed.data.db.RoomWrapper
 import work.twob.threed.data.helper.NsfwHelper
 import work.twob.threed.data.model.EntityListItem
+import work.twob.threed.data.model.FeaturedThing
 import work.twob.threed.data.model.Thing
 import work.twob.threed.data.prefs.CollectionsJournal
 import work.twob.threed.data.prefs.LikesJournal
@@ -15,7 +16,7 @@ import work.twob.threed.data.prefs.Prefs
 class ThingListCallback(
   var list: String,
   var clear: Boolean = true,
-  listener: CallListener<List<Thing>>,
+  listener: CallListener<List<Thing>>?,
 ) : SimpleCallback<List<Thing>>(listener) {
 
   override fun onBody(body: List<Thing>) {
@@ -56,7 +57,7 @@ class ThingListCallback(
       if (list == "featured") {
         runInTransaction {
           featuredThings().clear()
-          featuredThings().upsert(body)
+          featuredThings().upsert(body.filterIsInstance<FeaturedThing>())
         }
       }
     }

@@ -11,7 +11,7 @@ import work.twob.threed.data.prefs.Prefs
  * The item is deleted by rebuilding its key from a Thing holding only the id, so create must
  * depend on the id alone.
  */
-class ThingRemovedFromCollectionCallback(var collectionId: Long, var thingId: Long, listener: CallListener<Ok>) : SimpleCallback<Ok>(listener) {
+class ThingRemovedFromCollectionCallback(var collectionId: Long, var thingId: Long, listener: CallListener<Ok>?) : SimpleCallback<Ok>(listener) {
   override fun onBody(body: Ok) {
     super.onBody(body)
     // Collections are marked stale before the local row is removed.

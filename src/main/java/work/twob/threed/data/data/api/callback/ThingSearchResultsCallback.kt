@@ -7,6 +7,7 @@ import work.twob.threed.data.data.api.CallListener
 import work.twob.threed.data.db.RoomWrapper
 import work.twob.threed.data.helper.NsfwHelper
 import work.twob.threed.data.model.EntityListItem
+import work.twob.threed.data.model.FeaturedThing
 import work.twob.threed.data.model.SearchResults
 import work.twob.threed.data.model.Thing
 import work.twob.threed.data.prefs.CollectionsJournal
@@ -16,7 +17,7 @@ import work.twob.threed.data.prefs.Prefs
 class ThingSearchResultsCallback(
   var list: String,
   var clear: Boolean = true,
-  listener: CallListener<SearchResults<Thing>>,
+  listener: CallListener<SearchResults<Thing>>?,
 ) : SimpleCallback<SearchResults<Thing>>(listener) {
 
   override fun onBody(body: SearchResults<Thing>) {
@@ -56,7 +57,7 @@ class ThingSearchResultsCallback(
           // This casts the whole SearchResults wrapper, not its hits, to a list; the suppressions
           // only hide the compiler's warning.
           @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
-          featuredThings().upsert(body as List<Thing>)
+          featuredThings().upsert((body as List<Thing>).filterIsInstance<FeaturedThing>())
         }
       }
     }

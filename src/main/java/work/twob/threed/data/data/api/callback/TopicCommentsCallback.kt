@@ -11,7 +11,7 @@ import work.twob.threed.data.model.Topic
  * Stores the comments of topic [topicId] as a nested tree, with only top-level comments listed
  * under the topic.
  */
-class TopicCommentsCallback(internal var topicId: Long, listener: CallListener<List<Comment>>) : SimpleCallback<List<Comment>>(listener) {
+class TopicCommentsCallback(internal var topicId: Long, listener: CallListener<List<Comment>>?) : SimpleCallback<List<Comment>>(listener) {
     override fun onBody(body: List<Comment>) {
         super.onBody(body)
         val collectMap = ArrayMap<Long, Comment>()

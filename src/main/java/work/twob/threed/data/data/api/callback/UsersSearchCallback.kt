@@ -11,7 +11,7 @@ import work.twob.threed.data.model.User
  * When [clear] is false, new results are appended to the stored search list rather than replacing
  * it.
  */
-class UsersSearchCallback(var clear: Boolean = true, listener: CallListener<RestResponse<User>>):SimpleCallback<RestResponse<User>>(listener) {
+class UsersSearchCallback(var clear: Boolean = true, listener: CallListener<RestResponse<User>>?):SimpleCallback<RestResponse<User>>(listener) {
     override fun onBody(body: RestResponse<User>) {
         super.onBody(body)
         val userList = User.searchResults
