@@ -7,6 +7,7 @@ import work.twob.threed.data.data.api.CallListener
 import work.twob.threed.data.db.RoomWrapper
 import work.twob.threed.data.helper.NsfwHelper
 import work.twob.threed.data.model.EntityListItem
+import work.twob.threed.data.model.FeaturedThing
 import work.twob.threed.data.model.Thing
 import work.twob.threed.data.prefs.CollectionsJournal
 import work.twob.threed.data.prefs.LikesJournal
@@ -15,7 +16,7 @@ import work.twob.threed.data.prefs.Prefs
 class ThingListCallback(
   var list: String,
   var clear: Boolean = true,
-  listener: CallListener<List<Thing>>,
+  listener: CallListener<List<Thing>>?,
 ) : SimpleCallback<List<Thing>>(listener) {
 
   override fun onBody(body: List<Thing>) {
@@ -33,8 +34,8 @@ class ThingListCallback(
     with(RoomWrapper.db) {
       runInTransaction {
         body.forEach { thing ->
-          thing.collected = CollectionsJournal.isCollected(thing.id)
-          thing.liked = LikesJournal.isLiked(thing.id)
+          thing.isCollected = CollectionsJournal.isCollected(thing.id)
+          thing.isLiked = LikesJournal.isLiked(thing.id)
           // A server NSFW flag always wins; the local scan runs only when the server did not say
           // true, including null.
           if (thing.isNsfw == true) {
@@ -56,7 +57,7 @@ class ThingListCallback(
       if (list == "featured") {
         runInTransaction {
           featuredThings().clear()
-          featuredThings().upsert(body)
+          featuredThings().upsert(body.filterIsInstance<FeaturedThing>())
         }
       }
     }
