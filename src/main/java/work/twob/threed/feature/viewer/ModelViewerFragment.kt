@@ -503,7 +503,7 @@ class ModelViewerFragment : BaseFragment<FragmentModelViewerBinding, ModelViewer
     override fun onRotateClicked() {
         // The setter already writes through to Prefs. The later assignment repeats the same value.
         autoRotateEnabled = !autoRotateEnabled
-        modelView?.setAutoRotateEnabled(autoRotateEnabled)
+        modelView?.autoRotateEnabled = autoRotateEnabled
 
         Prefs.modelViewerAutoRotate = autoRotateEnabled
 
@@ -527,8 +527,8 @@ class ModelViewerFragment : BaseFragment<FragmentModelViewerBinding, ModelViewer
             }
         }
 
-        modelView?.setGridEnabled(gridEnabled)
-        modelView?.setPlateEnabled(plateEnabled)
+        modelView?.gridEnabled = gridEnabled
+        modelView?.plateEnabled = plateEnabled
         updateFabs()
     }
 
