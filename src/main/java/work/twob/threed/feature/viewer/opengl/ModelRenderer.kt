@@ -5,7 +5,6 @@ import android.graphics.Color
 import android.opengl.GLES20
 import android.opengl.GLSurfaceView
 import android.opengl.Matrix
-import unnamed.TextUtil
 import work.twob.threed.data.model.ModelPreviewColor
 import work.twob.threed.data.prefs.Prefs
 import work.twob.threed.resources.Theme

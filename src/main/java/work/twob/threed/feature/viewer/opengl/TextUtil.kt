@@ -1,4 +1,4 @@
-package unnamed
+package work.twob.threed.feature.viewer.opengl
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
