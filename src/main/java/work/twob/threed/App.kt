@@ -95,7 +95,7 @@ class App : MultiDexApplication() {
         super.onCreate()
         // Preferences must be ready first, because the theme, device identity and tablet flags
         // below all read from them.
-        PrefHelper.setContext(this)
+        PrefHelper.context = this
         PrefHelper.init(this)
 
         // Field names are mapped to lower_case_with_underscores, and the custom adapters handle

@@ -64,10 +64,10 @@ class AppOpenManager(private val app: App) :
      * dismissed.
      */
     fun showAdIfAvailable(onDismissed: Runnable): Boolean {
-        if (AppHelper.isPremium) {
+        if (AppHelper.isPremium()) {
             return false
         }
-        if (AdHelper.isAdsEnabled.not()) {
+        if (AdHelper.isAdsEnabled().not()) {
             return false
         }
         if (!isShowingAd && isAdAvailable()) {

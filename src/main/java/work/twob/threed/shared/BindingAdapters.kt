@@ -366,9 +366,8 @@ fun ImageView.setThumbnail(url: String, type: String, size: String)
 fun ImageView.setVideoThumbnail(videoId: String)
 {
 	// The remote url template has its "video_id" placeholder filled with this id.
-	val thumbUrl = formatWithArgs(
-			RemoteValues.config.youtubeThumbnailUrl,
-			HashMap<String, Any>().also {
+	val thumbUrl = RemoteValues.config.youtubeThumbnailUrl.formatWithArgs(
+			HashMap<String, String>().also {
 				it["video_id"] = videoId
 			}
 	)

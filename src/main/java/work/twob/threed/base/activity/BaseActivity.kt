@@ -447,7 +447,7 @@ abstract class BaseActivity<B : ViewDataBinding, P : BasePresenter<V>, V : BaseV
      *
      * @return TabLayout
      */
-    open fun getTabs(): TabLayout = mBaseBinding.htabTabs
+    open val tabs: TabLayout get() = mBaseBinding.htabTabs
 
     /**
      * Get htabHeaderFragmentContainer from base view

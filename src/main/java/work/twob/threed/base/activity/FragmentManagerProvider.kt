@@ -6,5 +6,5 @@ import androidx.fragment.app.FragmentManager
  * Lets callers get a FragmentManager without knowing which component supplies it.
  */
 interface FragmentManagerProvider {
-    fun provideFragmentManager() : FragmentManager
+    fun provideFragmentManager() : FragmentManager?
 }

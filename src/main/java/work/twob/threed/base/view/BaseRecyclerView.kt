@@ -22,7 +22,7 @@ interface BaseRecyclerView : BaseView {
 
     fun onRefreshComplete()
 
-    fun getEmptyWrapper(): BaseItemWrapper<*>
+    fun getEmptyWrapper(): BaseItemWrapper<*>?
 
     /**
      * Signals that no further pages exist, so paging stops.

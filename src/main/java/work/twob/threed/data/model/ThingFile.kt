@@ -51,16 +51,16 @@ class ThingFile : IEntity {
      * Text after the last dot, lowercased; a name with no dot returns the whole name, and
      * "model.STL" gives "stl".
      */
-    fun getExtension(): String {
+    val extension: String get() {
         return name.split(".").lastOrNull()?.toLowerCase() ?: ""
     }
 
     fun is3DModel(): Boolean {
-        return RemoteValues.config.modelExtensions.contains(this.getExtension())
+        return RemoteValues.config.modelExtensions.contains(this.extension)
     }
 
     fun isPDF(): Boolean {
-        return RemoteValues.config.pdfExtensions.contains(this.getExtension())
+        return RemoteValues.config.pdfExtensions.contains(this.extension)
     }
 
     override fun getTypeName(): String {

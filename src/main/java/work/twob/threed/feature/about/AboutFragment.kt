@@ -51,11 +51,11 @@ class AboutFragment : BaseFragment<FragmentAboutBinding, AboutContract.Presenter
             baseActivity?.let {
                 // Logout, restart and job cancellation run only when the user confirms. Cancelling
                 // does nothing if the dialog is dismissed.
-                it.alert("Logout", "Are you sure you want to logout?", onPositive = {
+                it.alert("Logout", "Are you sure you want to logout?", positiveRunnable = {
                     Auth.logout()
                     App.restart(it)
                     Jobs.cancelAll()
-                }, positiveText = "Yes", negativeText = "No")
+                }, positiveButton = "Yes", negativeButton = "No")
             }
         }
 
@@ -107,9 +107,9 @@ class AboutFragment : BaseFragment<FragmentAboutBinding, AboutContract.Presenter
     fun showLoginDialog() {
         // If the fragment is detached, baseActivity is null and no dialog is shown.
         val am = baseActivity ?: return
-        am.alert("Login required", "To use this functionality you need to be logged in", onPositive = {
+        am.alert("Login required", "To use this functionality you need to be logged in", positiveRunnable = {
             startLogin()
-        }, positiveText = "Login")
+        }, positiveButton = "Login")
     }
 
     fun startLogin() {

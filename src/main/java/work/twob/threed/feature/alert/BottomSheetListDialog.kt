@@ -44,7 +44,9 @@ class BottomSheetListDialog : RoundedBottomSheetDialogFragment(), OnRecyclerClic
 
     lateinit var binding: DialogRecyclerBinding
 
+    @set:JvmName("setListenerValue")
     var listener: OnRecyclerClickListener? = null
+    fun setListener(listener: OnRecyclerClickListener?) { this.listener = listener }
 
     /**
      * Lazy because it needs the context and binding.recycler, which exist only after onCreateView

@@ -107,7 +107,7 @@ class ArticlesFragment : BaseFragment<FragmentArticlesBinding, ArticlesContract.
         baseActivity?.let {
             if (wrapper is ArticleW) {
                 // Only article rows react to clicks; dividers and load-more rows are ignored.
-                Deeplinker.handle(it, wrapper.article.link, false)
+                Deeplinker.handle(it, wrapper.getArticle().link, false)
             }
         }
     }
@@ -139,7 +139,7 @@ class ArticlesFragment : BaseFragment<FragmentArticlesBinding, ArticlesContract.
     override fun loadAd() {
         baseActivity?.apply {
             // No ad is set up while the fragment has no activity.
-            AdHelper.init(b.ad, "fragment_thing_list", startSettingsRunnable = SettingsFragment.startSettingsRunnable(this))
+            AdHelper.init(this@ArticlesFragment.b.ad, "fragment_thing_list", hideRunnable = SettingsFragment.startSettingsRunnable(this))
         }
     }
 

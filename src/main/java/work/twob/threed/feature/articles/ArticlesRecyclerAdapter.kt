@@ -2,6 +2,7 @@ package work.twob.threed.feature.articles
 
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
+import work.twob.threed.resources.util.MeasurementUtils
 import work.twob.threed.base.recycler.BaseRecyclerAdapter
 import work.twob.threed.base.recycler.wrapper.BaseItemWrapper
 import work.twob.threed.data.model.Post
@@ -46,9 +47,9 @@ class ArticlesRecyclerAdapter(
         var wrappers = arrayListOf<BaseItemWrapper<*>>()
 
         // add a divider on the top
-        wrappers.addItem(DividerWrapper())
+        wrappers.addItem(DividerWrapper(DividerWrapper.color, (MeasurementUtils.dpToPx(1) / 2f).toInt()))
         // Two dividers, one per column, so the top row is filled across both columns.
-        wrappers.addItem(DividerWrapper())
+        wrappers.addItem(DividerWrapper(DividerWrapper.color, (MeasurementUtils.dpToPx(1) / 2f).toInt()))
 
         if (articles.isNotEmpty()) {
             // Layout by position: 0, 1 and 2 are the highlight styles, 3 to 5 regular cards, 6

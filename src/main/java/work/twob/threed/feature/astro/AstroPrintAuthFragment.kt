@@ -28,13 +28,13 @@ class AstroPrintAuthFragment : BaseFragment<FragmentAstroPrintAuthBinding, Astro
      * so its result is not awaited here.
      */
     override fun success() {
-        showToast("AstroPrint account connected", long = true)
+        showToast("AstroPrint account connected")
         finish()
         AstroPrintManager.runWithFreshTokens { }
     }
 
     override fun failure(error: String?, desc: String?) {
-        showToast("Something went wrong ($error, $desc)", long = true)
+        showToast("Something went wrong ($error, $desc)")
         finish()
     }
 

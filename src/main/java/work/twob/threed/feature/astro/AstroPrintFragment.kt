@@ -36,7 +36,7 @@ class AstroPrintFragment : BaseFragment<FragmentAstroPrintBinding, AstroPrintCon
         adapter = AstroPrintRecyclerAdapter(requireContext(), B.recycler).also {
             B.recycler.adapter = it
         }
-        adapter.onRecyclerClickListener = this
+        adapter.setOnRecyclerClickListener(this)
     }
 
     override fun setAccount(account: AstroAccount) {
@@ -79,8 +79,8 @@ class AstroPrintFragment : BaseFragment<FragmentAstroPrintBinding, AstroPrintCon
                     it.alert(
                             title = "Disconnect AstroPrint",
                             message = "Are you sure you want to disconnect your AstroPrint account?",
-                            positiveButtonText = "Yes",
-                            positiveAction = {
+                            positiveButton = "Yes",
+                            positiveRunnable = {
                                 presenter.disconnect()
                             })
                 }

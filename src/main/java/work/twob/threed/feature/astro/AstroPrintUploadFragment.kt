@@ -31,7 +31,7 @@ class AstroPrintUploadFragment : BaseFragment<FragmentAstroPrintUploadBinding, A
      */
     override fun relogin() {
         getBaseActivity()?.let {
-            it.showToast("Session Expired, You need to reconnect your AstroPrint account", long = true)
+            it.showToast("Session Expired, You need to reconnect your AstroPrint account")
             finish()
             it.startActivity(AstroPrintAuthFragment.getActivityIntent(it))
         }
@@ -60,12 +60,12 @@ class AstroPrintUploadFragment : BaseFragment<FragmentAstroPrintUploadBinding, A
     }
 
     override fun showRetryButton(show: Boolean) {
-        setVisibility(B.retry, show)
+        B.retry.setVisibility(show)
     }
 
     override fun setFinishedUploading() {
-        setVisibility(B.finish, true)
-        setVisibility(B.openAstro, true)
+        B.finish.setVisibility(true)
+        B.openAstro.setVisibility(true)
     }
 
     override fun onAstroClicked() {

@@ -19,7 +19,7 @@ import work.twob.threed.shared.wrapper.DividerWrapper
  * Builds three sections from the same sorted browse-order keys: visibility switches, item-count
  * seekbars and the draggable ordering list.
  */
-class BrowseOrderingAdapter(context: Context, recyclerView: RecyclerView) : BaseRecyclerAdapter(context, recyclerView) {
+class BrowseOrderingAdapter(context: Context, recyclerView: RecyclerView) : BaseRecyclerAdapter(context, recyclerView, 1, true) {
 
     var counter = 0
 
@@ -133,7 +133,7 @@ class BrowseOrderingAdapter(context: Context, recyclerView: RecyclerView) : Base
         addItem(data, DividerWrapper(dividerColor, MeasurementUtils.dpToPx(2).toInt()))
         addItem(data, DividerWrapper(Theme.color.getTransparant(), MeasurementUtils.dpToPx(16).toInt()))
 
-        this.data = data
+        setData(data)
     }
 
     fun addItem(list: MutableList<BaseItemWrapper<*>>, item: BaseItemWrapper<*>) {
@@ -142,7 +142,7 @@ class BrowseOrderingAdapter(context: Context, recyclerView: RecyclerView) : Base
     }
 
     fun getBrowseOrder(): BrowseOrder {
-        val browseOrderMap = mutableMapOf<String, String>()
+        val browseOrderMap = hashMapOf<String, String>()
 
         var i = 0
         // Only non-static ordering rows count, so indices start at 0 with the first movable

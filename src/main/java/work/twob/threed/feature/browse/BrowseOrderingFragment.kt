@@ -64,7 +64,7 @@ class BrowseOrderingFragment : BaseFragment<FragmentBrowseOrderingBinding, Brows
         touchHelper = ItemTouchHelper(callback)
         touchHelper.attachToRecyclerView(b.recycler)
 
-        adapter.dragStartListener = object : OnStartDragListener {
+        adapter.setDragStartListener(object : OnStartDragListener {
             override fun onStartDrag(viewHolder: BaseViewHolder<*>) {
                 touchHelper.startDrag(viewHolder)
             }
@@ -75,7 +75,7 @@ class BrowseOrderingFragment : BaseFragment<FragmentBrowseOrderingBinding, Brows
                 presenter.changeOrder(adapter.getBrowseOrder())
                 adapter.update()
             }
-        }
+        })
 
         b.recycler.adapter = adapter
     }

@@ -36,19 +36,19 @@ class FeaturedThingFragment : BaseFragment<FragmentFeaturedThingBinding, Feature
         // A default image wins; otherwise the thumbnail is normalised, with a missing thumbnail
         // passed on as an empty string.
         model.defaultImage?.let { img ->
-            B.img.setImageUrl(img.thingCardImageLarge)
+            B.img.setImageUrl(img.getThingCardImageLarge())
         } ?: Image.normaliseImageUrl(model.thumbnail ?: "").let { thumbnailImageUrl ->
             if (RemoteValues.config.useLegacyThumbs) {
                 // Legacy thumbs load a preview/card variant and show the plain thumbnail as
                 // placeholder until it arrives.
                 B.img.setImageUrl(
                         url = Image.getImage(thumbnailImageUrl, "preview", "card"),
-                        placeholder = thumbnailImageUrl
+                        fallback = thumbnailImageUrl
                 )
             } else if (thumbnailImageUrl == RemoteValues.config.thingCardPlaceholder || !RemoteValues.config.useGeeksThumbs) {
                 B.img.setImageUrl(
                         url = thumbnailImageUrl,
-                        placeholder = thumbnailImageUrl
+                        fallback = thumbnailImageUrl
                 )
             } else {
                 B.img.setImageUrl(thumbnailImageUrl, thumbnailImageUrl)
@@ -92,7 +92,7 @@ class FeaturedThingFragment : BaseFragment<FragmentFeaturedThingBinding, Feature
                 titleVisible = true
             } else {
                 if (titleVisible) {
-                    B.titleContainer.doAnimation(R.anim.exit, onEnd = { B.titleContainer.alpha = 0f })
+                    B.titleContainer.doAnimation(R.anim.exit, end = { B.titleContainer.alpha = 0f })
                 }
                 titleVisible = false
             }

@@ -71,7 +71,7 @@ class SpotlightFragment : BaseFragment<FragmentSpotlightBinding, SpotlightContra
                 titleVisible = true
             } else {
                 if (titleVisible) {
-                    B.titleContainer.doAnimation(R.anim.exit, onEnd = { B.titleContainer.alpha = 0f })
+                    B.titleContainer.doAnimation(R.anim.exit, end = { B.titleContainer.alpha = 0f })
                 }
                 titleVisible = false
             }

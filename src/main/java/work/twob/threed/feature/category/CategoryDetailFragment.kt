@@ -92,7 +92,7 @@ class CategoryDetailFragment : BaseFragment<FragmentCategoryDetailBinding, Categ
             adapter.setOnRecyclerClickListener(this)
 
             // Closing the ad opens the settings screen through the runnable.
-            AdHelper.init(b.ad, "fragment_category_detail", afterClose = SettingsFragment.startSettingsRunnable(c))
+            AdHelper.init(b.ad, "fragment_category_detail", hideRunnable = SettingsFragment.startSettingsRunnable(c))
 
         }
 
@@ -122,7 +122,7 @@ class CategoryDetailFragment : BaseFragment<FragmentCategoryDetailBinding, Categ
             }
 
             if (wrapper is ThingCardWrapper) {
-                DetailActivity.start(c, ThingDetailFragment.javaClass, ThingDetailFragment.createArgs(wrapper.thing))
+                DetailActivity.start(c, ThingDetailFragment.getJavaClass(), ThingDetailFragment.createArgs(wrapper.thing))
             }
         }
     }

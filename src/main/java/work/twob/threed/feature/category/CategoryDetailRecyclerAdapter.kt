@@ -45,7 +45,7 @@ class CategoryDetailRecyclerAdapter(var category: Category, var context: Context
 
         if (categories.isNotEmpty()) {
             // The filters header takes the full span.
-            addItem(temp, HeaderWrapper("Filters", null, maxSpan = maxSpan))
+            addItem(temp, HeaderWrapper("Filters", null, span = maxSpan))
             addItem(temp, MainCategoriesWrapper(categories))
         }
 

@@ -57,14 +57,14 @@ class CollectionsFragment :
         super.onViewCreated(view, savedInstanceState)
         // The adapter is told whether these are the user's own collections, which the item click
         // handler below also checks.
-        adapter = CollectionsRecyclerAdapter(context, b.recycler, getPresenter().isMyCollections())
+        adapter = CollectionsRecyclerAdapter(requireContext(), b.recycler, presenter.isMyCollections)
         adapter.setOnRecyclerClickListener(this)
         b.recycler.adapter = adapter
 
 
         // The add button is shown only when the signed-in user's id equals the listed user's id; a
         // user id that is not numeric parses to null and never matches.
-        if (Auth.me()?.id?.equals(getPresenter().getUser().toLongOrNull()) == true) {
+        if (Auth.me()?.id?.equals(presenter.user.toLongOrNull()) == true) {
             // Scroll the fab out of the way.
             b.add.isVisible = true
             b.recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -93,14 +93,14 @@ class CollectionsFragment :
     }
 
     override fun setCollections(collections: List<ThingCollection>) {
-        adapter.setCollections(collections)
+        adapter.collections = collections
     }
 
     override fun onAddClicked() {
         baseActivity?.fancyInput(
             title = "Create new collection",
-            onInput = {
-                getPresenter().createCollection(it)
+            listener = {
+                presenter.createCollection(it)
             }
         )
     }
@@ -126,12 +126,10 @@ class CollectionsFragment :
                         R.id.item -> {
                             val router = BaseRouterImpl(baseActivity)
                             router.startFragment(
-                                fragment = ThingListFragment::class.java, args = ThingListFragment.createArgs(
+                                fragmentClass = ThingListFragment::class.java, args = ThingListFragment.createArgs(
                                     type = ThingListContract.TYPE_COLLECTION,
-                                    thingCollection = if (getPresenter().isMyCollections()) wrapper.collection else null,
-                                    thingCollectionId = wrapper.collection.id.toString(),
-                                    showThingCard = true
-                                )
+                                    entity = if (presenter.isMyCollections) wrapper.collection else null,
+                                    extra = wrapper.collection.id.toString())
                             )
                         }
                         R.id.more -> {
@@ -179,10 +177,10 @@ class CollectionsFragment :
             baseActivity?.alert(
                 title = "Delete collection",
                 message = "Are you sure you want to delete this collection?",
-                positiveAction = {
-                    getPresenter().deleteCollection(selected)
+                positiveRunnable = {
+                    presenter.deleteCollection(selected)
                 },
-                positive = "Delete"
+                positiveButton = "Delete"
             )
         }
     }
@@ -192,12 +190,12 @@ class CollectionsFragment :
         if (baseActivity != null && selected != null) {
             baseActivity?.fancyInput(
                 title = "Rename collection",
-                subtitle = "",
-                inputHint = selected.name,
-                positive = "Rename",
-                onInput = {
+                message = "",
+                initialInput = selected.name,
+                button = "Rename",
+                listener = {
                     if (it.isNotEmpty()) {
-                        getPresenter().renameCollection(selected, it)
+                        presenter.renameCollection(selected, it)
                     }
                 }
             )

@@ -52,14 +52,14 @@ class CrispWebFragment : BaseFragment<FragmentWebCrispBinding, WebCrispContract.
                 it.alert(
                         title = "Notifications",
                         message = "Can we use your email to send you notifications whenever we send a reply to your chat?",
-                        posText = "Sure",
-                        negText = "No, Thanks",
-                        actionPos = {
+                        positiveButton = "Sure",
+                        negativeButton = "No, Thanks",
+                        positiveRunnable = {
                             Prefs.crispEmailConsentAsked = true
                             Prefs.crispEmailConsentGiven = true
                             presenter.startChat()
                         },
-                        actionNeg = {
+                        negativeRunnable = {
                             Prefs.crispEmailConsentGiven = false
                             Prefs.crispEmailConsentAsked = true
                             presenter.startChat()

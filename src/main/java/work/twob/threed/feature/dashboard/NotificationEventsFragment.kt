@@ -47,7 +47,7 @@ class NotificationEventsFragment : BaseFragment<FragmentNotificationEventsBindin
         setHasOptionsMenu(true)
         // The entry animation length comes from the remote config, so it can change without a new
         // build.
-        b.recycler.doAnimation(enter = R.anim.enter, duration = RemoteValues.getConfig().animationDuration)
+        b.recycler.doAnimation(R.anim.enter, duration = RemoteValues.config.animationDuration)
     }
 
     /**
@@ -90,7 +90,7 @@ class NotificationEventsFragment : BaseFragment<FragmentNotificationEventsBindin
      * Hands the whole list to the adapter; the presenter decides what the list contains.
      */
     override fun setNotificationEvents(events: List<NotificationEvent>) {
-        adapter.setEvents(events)
+        adapter.events = events
     }
 
     /**

@@ -51,7 +51,7 @@ class ThingiverseEventsFragment : BaseFragment<FragmentThingiverseEventsBinding,
         adapter.setLoadMoreListener(this)
         b.recycler.adapter = adapter
         setHasOptionsMenu(true)
-        b.recycler.doAnimation(enter = R.anim.enter, duration = RemoteValues.getConfig().animationDuration)
+        b.recycler.doAnimation(R.anim.enter, duration = RemoteValues.config.animationDuration)
         b.refresh.setColorSchemeColors(Theme.color.smallFabIcon)
         b.refresh.setProgressBackgroundColorSchemeColor(Theme.color.smallFab)
         // The refresh spinner keeps running until the presenter calls refreshDone.
@@ -69,7 +69,7 @@ class ThingiverseEventsFragment : BaseFragment<FragmentThingiverseEventsBinding,
     override fun onItemClicked(position: Int, viewHolder: BaseViewHolder<*>?, view: View?, wrapper: Any?, extra: Any?) {
         val act = baseActivity
         // Items without a URL, or clicks made while no base activity is attached, do nothing.
-        if (act != null && wrapper is BaseEventWrapper) {
+        if (act != null && wrapper is BaseEventWrapper<*>) {
             val url = wrapper.url
             if (url != null) {
                 Deeplinker.handle(act, url, false)
@@ -95,7 +95,7 @@ class ThingiverseEventsFragment : BaseFragment<FragmentThingiverseEventsBinding,
         if (act != null) {
             // The cast fails at runtime unless the layout's ad view is a LinearLayout.
             // "fragment_thing_list" identifies the ad placement, and the listener opens Settings.
-            AdHelper.init(b.ad as LinearLayout, "fragment_thing_list", listener = SettingsFragment.startSettingsRunnable(act))
+            AdHelper.init(b.ad as LinearLayout, "fragment_thing_list", hideRunnable = SettingsFragment.startSettingsRunnable(act))
         }
     }
 
@@ -116,7 +116,7 @@ class ThingiverseEventsFragment : BaseFragment<FragmentThingiverseEventsBinding,
     }
 
     override fun setEvents(events: List<Event>) {
-        adapter.setEvents(events)
+        adapter.events = events
     }
 
     /**

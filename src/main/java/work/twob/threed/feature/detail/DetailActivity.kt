@@ -14,6 +14,8 @@ import work.twob.threed.base.fragment.BaseFragment
 import work.twob.threed.base.fragment.BaseFragmentFactory
 import work.twob.threed.core.usecase.detail.DetailContract
 import work.twob.threed.core.usecase.detail.DetailPresenter
+import work.twob.threed.core.usecase.detail.DetailContract.Companion.EXTRA_FRAGMENT_BUNDLE
+import work.twob.threed.core.usecase.detail.DetailContract.Companion.EXTRA_FRAGMENT_CLASS
 import work.twob.threed.data.helper.Scripter
 import work.twob.threed.data.model.Message
 import work.twob.threed.data.prefs.RemoteValues
@@ -27,7 +29,7 @@ open class DetailActivity : BaseActivity<ActivityDetailBinding, DetailContract.P
     lateinit var fragment: BaseFragment<*, *, *>
 
 
-    fun getFragmentClassName(): String? {
+    fun getFragmentClassName(): String {
         // Missing extras give an empty class name and an empty bundle rather than null.
         val extras = intent.extras ?: return ""
         return extras.getString(EXTRA_FRAGMENT_CLASS)
@@ -61,7 +63,7 @@ open class DetailActivity : BaseActivity<ActivityDetailBinding, DetailContract.P
         if (animate) {
             B.fragment.doAnimation(R.anim.enter, before = {
                 B.fragment.alpha = 0f
-            }, after = {
+            }, end = {
                 B.fragment.alpha = 1f
             }, duration = RemoteValues.config.animationDuration)
         }

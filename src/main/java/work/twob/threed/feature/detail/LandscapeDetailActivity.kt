@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import work.twob.threed.base.activity.BaseActivity
+import work.twob.threed.core.usecase.detail.DetailContract.Companion.EXTRA_FRAGMENT_BUNDLE
+import work.twob.threed.core.usecase.detail.DetailContract.Companion.EXTRA_FRAGMENT_CLASS
 
 /**
  * Shares the hosting logic of the parent and differs only in which activity class its intents

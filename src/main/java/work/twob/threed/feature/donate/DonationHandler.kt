@@ -6,6 +6,7 @@ import work.twob.threed.base.app.AppWrapper
 import work.twob.threed.base.fragment.BaseFragment
 import work.twob.threed.base.recycler.listener.OnRecyclerClickListener
 import work.twob.threed.base.recycler.viewholder.BaseViewHolder
+import work.twob.threed.base.recycler.wrapper.BaseItemWrapper
 import work.twob.threed.data.prefs.RemoteValues
 import work.twob.threed.feature.alert.BottomSheetListDialog
 import work.twob.threed.feature.alert.BottomSheetTitleWrapper
@@ -17,7 +18,7 @@ import work.twob.threed.feature.thing.wrapper.SimpleOverflowWrapper
 class DonationHandler(val fragment: BaseFragment<*, *, *>? = null, val activity: BaseActivity<*, *, *>? = null) : OnRecyclerClickListener {
 
 	fun show() {
-		val list = mutableListOf<Any>()
+		val list = mutableListOf<BaseItemWrapper<*>>()
 		list.add(BottomSheetTitleWrapper("Donate (voluntary)"))
 		RemoteValues.products.filter { it.category == "donate" }.forEach { product ->
 			list.add(SimpleOverflowWrapper("not_selected", product.sku, product.name, false))

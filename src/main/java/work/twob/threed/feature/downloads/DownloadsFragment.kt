@@ -57,7 +57,7 @@ class DownloadsFragment : BaseFragment<FragmentDownloadsBinding, DownloadsContra
 
 	override fun onItemClicked(position: Int, viewHolder: BaseViewHolder<*>?, view: View?, wrapper: Any?, extra: Any?) {
 		// Clicks are ignored while the fragment has no host activity.
-		baseActivity?.let { activity ->
+		baseActivity?.also { activity ->
 			when (wrapper) {
 				is DownloadWrapper -> {
 					// Within a download row the tapped child view decides the action; taps
@@ -88,12 +88,12 @@ class DownloadsFragment : BaseFragment<FragmentDownloadsBinding, DownloadsContra
 						"delete" -> {
 							// The cast assumes delete entries always carry a DownloadInfo as
 							// extra, unlike the send branch which checks the type.
-							activity.alert("Delete", "Are you sure you want to delete this downloaded file?", yesAction = {
+							activity.alert("Delete", "Are you sure you want to delete this downloaded file?", positiveRunnable = {
 								val download = wrapper.extra as DownloadInfo
 								presenter.deleteDownload(download)
 								val file = download.getThingFile()
 								Events.custom(Events.EVENT_DELETE_THING_FILE, hashMapOf("thing_file" to file?.id.toString()))
-							}, yesText = "Yes")
+							}, positiveButton = "Yes")
 						}
 						"octoprint" -> {
 						}

@@ -59,7 +59,7 @@ class GroupTopicsFragment : BaseRecyclerFragment<FragmentGroupTopicsBinding, Con
         getBaseActivity()?.let {
             // Without an activity no dialog appears; the submit result comes back through onSumbit
             // on this fragment.
-            fancyDualInput(it, "Title", "Message", "Post", "Cancel", this).show(childFragmentManager, "")
+            it.fancyDualInput("Title", "Message", "Post", "Cancel", this).show(childFragmentManager, "")
         }
     }
 
@@ -89,7 +89,7 @@ class GroupTopicsFragment : BaseRecyclerFragment<FragmentGroupTopicsBinding, Con
     }
 
     override fun setTopics(topics: List<Topic>) {
-        topicsAdapter.setTopics(topics)
+        topicsAdapter.topics = topics
     }
 
     override fun onItemClicked(position: Int, viewHolder: BaseViewHolder<*>?, view: View?, wrapper: Any?, extra: Any?) {

@@ -67,15 +67,15 @@ class GroupsFragment : BaseFragment<FragmentGroupsBinding, Contract.Presenter, C
     }
 
     override fun setGroups(groups: List<Group>) {
-        adapter.setGroups(groups)
+        adapter.groups = groups
     }
 
     override fun showLoginWrapper() {
-        adapter.setLoginWrapper(true)
+        adapter.loginWrapper = true
     }
 
     override fun showIdleSearch(idle: Boolean) {
-        adapter.setIdleSearch(idle)
+        adapter.idleSearch = idle
     }
 
     /**
@@ -122,7 +122,7 @@ class GroupsFragment : BaseFragment<FragmentGroupsBinding, Contract.Presenter, C
             }
 
             if (wrapper is LoginWrapper) {
-                DetailActivity.start(activity, LoginFragment::class.java, LoginFragment.createArgs(showLogo = false, showBack = true, showDrawer = true))
+                DetailActivity.start(activity, LoginFragment::class.java, LoginFragment.createArgs(showBack = true))
             }
         }
     }

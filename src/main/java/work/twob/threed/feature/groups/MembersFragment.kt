@@ -47,9 +47,9 @@ class MembersFragment : BaseRecyclerFragment<FragmentMembersBinding, MembersCont
     override fun onRefreshStart() {}
     override fun setEndReached() {}
 
-    override fun getAdapter(): BaseRecyclerAdapter? = membersAdapter
-    override fun setMembers(it: MutableList<User>) {
-        membersAdapter.setMembers(it)
+    override fun getAdapter(): BaseRecyclerAdapter = membersAdapter
+    override fun setMembers(it: List<User>) {
+        membersAdapter.members = it
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -63,7 +63,7 @@ class MembersFragment : BaseRecyclerFragment<FragmentMembersBinding, MembersCont
             if (wrapper is MemberWrapper) {
                 // Only member rows open a profile; clicks on any other wrapper type are ignored.
                 // The user id goes in as a string.
-                val args: Bundle? = ProfileFragment.createArgs(wrapper.user.id.toString(), false, false, false)
+                val args: Bundle = ProfileFragment.createArgs(wrapper.user.id.toString(), false, false, false)
                 DetailActivity.start(activity, ProfileFragment::class.java, args)
             }
         }

@@ -44,9 +44,9 @@ class TopicDetailsFragment : BaseRecyclerFragment<FragmentTopicDetailsBinding, T
 
     private val topicAdapter by lazy { TopicDetailRecyclerAdapter(requireContext(), b.recycler) }
 
-    override fun getAdapter(): BaseRecyclerAdapter? = topicAdapter
-    override fun setTopic(topic: Topic) {topicAdapter.setTopic(topic) }
-    override fun setComments(comments: MutableList<Comment>) {topicAdapter.setComments(comments)}
+    override fun getAdapter(): BaseRecyclerAdapter = topicAdapter
+    override fun setTopic(topic: Topic) {topicAdapter.topic = topic }
+    override fun setComments(comments: List<Comment>) {topicAdapter.comments = comments}
 
     override fun onCreatePresenter(): TopicDetailsContract.Presenter = TopicDetailsPresenter()
 
@@ -82,7 +82,7 @@ class TopicDetailsFragment : BaseRecyclerFragment<FragmentTopicDetailsBinding, T
             if (Auth.isLoggedIn()) {
                 // Assumes the presenter exists and already holds a topic when the add action
                 // fires; otherwise this throws.
-                activity.fancyInput("Leave a comment", action = { text -> presenter!!.postComment(presenter!!.topic.id, text) })
+                activity.fancyInput("Leave a comment", listener = { text -> presenter!!.postComment(presenter!!.topic.id, text) })
             } else {
                 showLoginDialog()
             }
@@ -96,7 +96,7 @@ class TopicDetailsFragment : BaseRecyclerFragment<FragmentTopicDetailsBinding, T
                     // Falls back to "comment" when the comment has no user or the user has no
                     // name, so the prompt never shows "null".
                     val name = wrapper.comment.user?.name ?: "comment"
-                    activity.fancyInput("Reply to $name ", action =  {text ->
+                    activity.fancyInput("Reply to $name ", listener =  {text ->
                         presenter?.reply(presenter!!.topic.id.toString(), wrapper.comment.id.toString(), text)
                     })
                 } else {
@@ -113,8 +113,8 @@ class TopicDetailsFragment : BaseRecyclerFragment<FragmentTopicDetailsBinding, T
             activity.alert(
                 "Login required",
                 "To use this functionality you need to be logged in",
-                positiveText = "Login",
-                positiveAction = { startLogin() }
+                positiveButton = "Login",
+                positiveRunnable = { startLogin() }
             )
         }
     }

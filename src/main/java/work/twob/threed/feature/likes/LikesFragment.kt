@@ -66,7 +66,7 @@ class LikesFragment : BaseFragment<FragmentLikesBinding, LikesContract.Presenter
 	override fun onItemClicked(position: Int, viewHolder: BaseViewHolder<*>, view: View, wrapper: Any?, anim: Any?) {
 		baseActivity?.let {
 			if (wrapper is ThingCardWrapper) {
-				DetailActivity.start(it, ThingDetailFragment.javaClass, ThingDetailFragment.createArgs(wrapper.thing))
+				DetailActivity.start(it, ThingDetailFragment.getJavaClass(), ThingDetailFragment.createArgs(wrapper.thing))
 			}
 		}
 	}

@@ -1,5 +1,6 @@
 package work.twob.threed.feature.login
 
+import com.devbrackets.android.exomedia.listener.OnCompletionListener
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -45,7 +46,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginContract.Presenter
 		 * An empty accessToken is stored as a string, not left absent, so readers always find the
 		 * key.
 		 */
-		fun createArgs(showSkip: Boolean = true, accessToken: String = "", autoPlayVideo: Boolean = true, showBack: Boolean = false): Bundle {
+		fun createArgs(showSkip: Boolean = true, accessToken: String? = "", autoPlayVideo: Boolean = true, showBack: Boolean = false): Bundle {
 			val args = Bundle()
 			args.putBoolean(ARG_SHOW_SKIP, showSkip)
 			args.putString(ARG_ACCESS_TOKEN, accessToken)
@@ -76,9 +77,9 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginContract.Presenter
 			b.videoView.layoutParams = params
 		}
 		// Restarting on completion loops the background video.
-		b.videoView.setOnCompletionListener {
+		b.videoView.setOnCompletionListener(object : OnCompletionListener { override fun onCompletion() {
 			b.videoView.restart()
-		}
+		} })
 
 		// Toolbar
 		b.toolbar.setNavigationIcon(Theme.drawable.ic_back)
@@ -95,7 +96,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginContract.Presenter
 				// The show call receives the LOGIN type and decides whether the block runs; the
 				// view event is logged only when it does.
 				message.show(Message.LOGIN) {
-					it.alert(message.title, message.message, image = message.image, positiveText = message.yesButton, negativeText = message.noButton, positiveListener = {
+					it.alert(message.title, message.message, image = message.image, positiveButton = message.yesButton, negativeButton = message.noButton, positiveRunnable = {
 						Deeplinker.handle(requireActivity(), message.url)
 					})
 					Events.custom(Events.EVENT_VIEW_MESSAGE, hashMapOf("id" to message._id))
@@ -120,7 +121,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginContract.Presenter
 
 	override fun onGoogleLoginClicked() {
 		baseActivity?.let {
-			Deeplinker.handle(it, RemoteValues.config.googleLoginManualUrl, inApp = false)
+			Deeplinker.handle(it, RemoteValues.config.googleLoginManualUrl, showExternalDialog = false)
 		}
 	}
 
@@ -148,8 +149,8 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginContract.Presenter
 	override fun loginSuccess() {
 		// If no user is stored yet, no toast, event or restart happens.
 		Auth.me()?.let { user ->
-			showToast("Welcome ${user.fullName}", isLong = false, isSuccess = true)
-			Events.login(Events.ARG_THINGIVERSE, user._id.toString())
+			showToast("Welcome ${user.fullName}")
+			Events.login(Events.ARG_THINGIVERSE, user.id.toString())
 			App.restart(baseActivity)
 		}
 	}
@@ -165,7 +166,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding, LoginContract.Presenter
 		// auto-play started it or the presenter calls later.
 		if (!videoStartedLoading) {
 			videoStartedLoading = true
-			b.videoView.setVideoURI(Uri.parse(RemoteValues.config.onboardingVideoSmall))
+			b.videoView.setMedia(Uri.parse(RemoteValues.config.onboardingVideoSmall))
 		}
 	}
 

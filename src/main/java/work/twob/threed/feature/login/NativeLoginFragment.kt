@@ -1,5 +1,6 @@
 package work.twob.threed.feature.login
 
+import com.devbrackets.android.exomedia.listener.OnCompletionListener
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
@@ -116,10 +117,10 @@ class NativeLoginFragment : BaseFragment<FragmentNativeLoginBinding, NativeLogin
         }
 
         // Seeking to 1 and restarting loops the video when playback ends.
-        B.videoView.setOnCompletionListener {
+        B.videoView.setOnCompletionListener(object : OnCompletionListener { override fun onCompletion() {
             B.videoView.seekTo(1L)
             B.videoView.start()
-        }
+        } })
 
         startBackgroundVideo()
     }
@@ -191,7 +192,7 @@ class NativeLoginFragment : BaseFragment<FragmentNativeLoginBinding, NativeLogin
     override fun startBackgroundVideo() {
         if (!videoStartedLoading) {
             videoStartedLoading = true
-            B.videoView.setVideoURI(Uri.parse(RemoteValues.config.onboardingVideoSmall))
+            B.videoView.setMedia(Uri.parse(RemoteValues.config.onboardingVideoSmall))
         }
     }
 }

@@ -81,14 +81,14 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainContract.Presenter, M
     setupBottomNav()
 
     // show active popup messages
-    val messages = RemoteValues.getMessages()
+    val messages = RemoteValues.messages
     messages.filter { it.type.contains(Message.POPUP) }.forEach {
       baseActivity?.apply {
         it.show(Message.POPUP) {
           alert(
-            it.title, it.message, asDrawable = it.image,
-            yesClick = { Deeplinker.handle(this@MainActivity, it.url) },
-            yesButton = it.yesButton, noButton = it.noButton
+            it.title, it.message, image = it.image,
+            positiveRunnable = { Deeplinker.handle(this@MainActivity, it.url) },
+            positiveButton = it.yesButton, negativeButton = it.noButton
           )
           Events.custom(Events.EVENT_VIEW_MESSAGE, hashMapOf(Pair("id", it._id_())))
         }
@@ -117,15 +117,15 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainContract.Presenter, M
   }
 
   override fun checkForUpdates() {
-    if (RemoteValues.getConfig().inAppUpdateEnabled) {
-      B.updateBackdrop.setImageUrl(RemoteValues.getConfig().updateBackdrop)
+    if (RemoteValues.config.inAppUpdateEnabled) {
+      B.updateBackdrop.setImageUrl(RemoteValues.config.updateBackdrop)
       PlayUpdateManager.checkUpdate(this)
     }
   }
 
   override fun showMaintainance(message: Message) = DetailActivity.start(
-    this, javaClass = MaintainanceFragment::class.java,
-    args = MaintainanceFragment.createArgs(message), discardActivity = true
+    this, MaintainanceFragment::class.java,
+    MaintainanceFragment.createArgs(message), true
   )
 
   private fun setupSideNav() {
@@ -135,10 +135,10 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainContract.Presenter, M
 
   private fun showInterstitial() {
     // check if should show interstitial
-    if (Prefs.numberOfBoots > 2 && RemoteValues.getConfig().interstitialAdEnabled && !AppHelper.isPremium) {
+    if (Prefs.numberOfBoots > 2 && RemoteValues.config.interstitialAdEnabled && !AppHelper.isPremium()) {
       val today = DateHelper.dayId(DateHelper.now())
       if (Prefs.interstitial != today.toString()) {
-        InterstitialAd.load(this, RemoteValues.getConfig().interstitialAd, AdHelper.request(), object : InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, RemoteValues.config.interstitialAd, AdHelper.request(), object : InterstitialAdLoadCallback() {
           override fun onAdLoaded(interstitialAd: InterstitialAd) = interstitialAd.show(this@MainActivity)
           override fun onAdFailedToLoad(error: LoadAdError) {}
         })
@@ -148,16 +148,16 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainContract.Presenter, M
 
   fun advertisingConsent() {
     ConsentInformation.getInstance(this).requestConsentInfoUpdate(
-      arrayOf(RemoteValues.getConfig().publisher),
+      arrayOf(RemoteValues.config.publisher),
       object : ConsentInfoUpdateListener {
         override fun onConsentInfoUpdated(consentStatus: ConsentStatus) = AdHelper.setConsent(consentStatus == ConsentStatus.NON_PERSONALIZED)
         override fun onFailedToUpdateConsentInfo(reason: String?) {}
       })
-    if (!Prefs.consentAsked && !AppHelper.isPremium) {
+    if (!Prefs.consentAsked && !AppHelper.isPremium()) {
       AdHelper.showConsentDialog(
         this,
-        otherClick = { },
-        premiumClick = {
+        loaded = { },
+        upgrade = {
           AppHelper.runIfAppInstalled(this@MainActivity, "premium") {
             PrefHelper.setBooleanPref("ads_enabled", false)
             showToast("You won't see any ads in the future")
@@ -175,15 +175,15 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainContract.Presenter, M
     B.pager.adapter = adapter
 
     // animated pager
-    B.pager.doAnimation(R.anim.enter, enter = {
+    B.pager.doAnimation(R.anim.enter, before = {
       B.loading.visibility = View.VISIBLE
       B.pager.alpha = 0f
-    }, exit = {
+    }, start = {
       B.loading.visibility = View.GONE
       B.pager.alpha = 1f
-    }, finish = {
+    }, end = {
       B.pager.alpha = 1f
-    }, duration = (RemoteValues.getConfig().animationDuration * 3).toLong())
+    }, duration = (RemoteValues.config.animationDuration * 3).toLong())
   }
 
   fun setupBottomNav() {
@@ -224,15 +224,15 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainContract.Presenter, M
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     super.onActivityResult(requestCode, resultCode, data)
     adapter.fragments[B.pager.currentItem]?.let {
-      it as BaseFragment
+      it as BaseFragment<*, *, *>
       it.onActivityResult(requestCode, resultCode, data)
     }
   }
 
   override fun onTabSelected(position: Int, wasSelected: Boolean): Boolean {
-    if (!wasSelected) B.pager.doAnimationSequence(R.anim.exit, R.anim.enter, enter2 = {
+    if (!wasSelected) B.pager.doAnimationSequence(R.anim.exit, R.anim.enter, secondStart = {
       B.pager.setCurrentItem(position, false)
-    }, duration1 = 250)
+    }, duration = 250)
 
     if (adapter.isSearch(position)) {
       baseActivity
@@ -242,7 +242,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainContract.Presenter, M
       }
     }
 
-    if (!Auth.isLoggedIn && adapter.isProfile(position) && adapter.fragments[position] is ProfileFragment) {
+    if (!Auth.isLoggedIn() && adapter.isProfile(position) && adapter.fragments[position] is ProfileFragment) {
       (adapter.fragments[position] as ProfileFragment).loginFragment?.startBackgroundVideo()
     }
     return true

@@ -27,7 +27,7 @@ class MainPagerAdapter(
           BrowseFragment.createInstance(args)
         }
         1 -> { // profile
-          val args = ProfileFragment.createArgs(if (Auth.isLoggedIn) Auth.me()!!.id.toString() else "", true, false, true)
+          val args = ProfileFragment.createArgs(if (Auth.isLoggedIn()) Auth.me()!!.id.toString() else "", true, false, true)
           ProfileFragment.createInstance(args)
         }
         2 -> { // more

@@ -136,7 +136,7 @@ class MakeDetailFragment : BaseFragment<FragmentMakeDetailBinding, MakeDetailCon
         if(NsfwHelper.scanMake(make)) {
             this.onBackPressed()
             make.nsfw = true
-            showToast(RemoteValues.getNsfw().message, isLong = true)
+            showToast(RemoteValues.nsfw.message)
         }
     }
 
@@ -146,9 +146,9 @@ class MakeDetailFragment : BaseFragment<FragmentMakeDetailBinding, MakeDetailCon
         b.pager.currentItem = position
     }
 
-    override fun setFilamentSwatch(swatch: FilamentSwatch?) {
+    override fun setFilamentSwatch(swatch: FilamentSwatch) {
         swatch?.let {
-            descriptionAdapter.setFilamentSwatch(it)
+            descriptionAdapter.filamentSwatch = it
         }
     }
 
@@ -162,12 +162,12 @@ class MakeDetailFragment : BaseFragment<FragmentMakeDetailBinding, MakeDetailCon
 
     fun setupReportMenu() {
         reportMenu = ArrayList()
-        RemoteValues.getNsfw().reportReasons.forEach {
+        RemoteValues.nsfw.reportReasons.forEach {
             reportMenu.add(ReportWrapper(it))
         }
     }
 
-    override fun startBanReport(report: ReportBody?) {
+    override fun startBanReport(report: ReportBody) {
         baseActivity?.startActivity(Intents.getBanReportIntent(report))
     }
 
@@ -232,7 +232,7 @@ class MakeDetailFragment : BaseFragment<FragmentMakeDetailBinding, MakeDetailCon
                         make?.let {
                             val thing = it.thing
                             thing?.let {
-                                DetailActivity.start(activity, ThingDetailFragment.javaClass, ThingDetailFragment.createArgs(it))
+                                DetailActivity.start(activity, ThingDetailFragment.getJavaClass(), ThingDetailFragment.createArgs(it))
                             }
                         }
 
@@ -242,7 +242,7 @@ class MakeDetailFragment : BaseFragment<FragmentMakeDetailBinding, MakeDetailCon
                             showReportDialog()
                         }
                     }
-
+                    else -> {}
                 }
             }
             // The click is always reported as handled, including for unknown ids or when there is
@@ -251,11 +251,11 @@ class MakeDetailFragment : BaseFragment<FragmentMakeDetailBinding, MakeDetailCon
         }
         // A new adapter replaces the old one on each setup, so files or a swatch set earlier must
         // be set again afterwards.
-        descriptionAdapter = MakeDescriptionRecyclerAdapter(context, b.recycler)
+        descriptionAdapter = MakeDescriptionRecyclerAdapter(requireContext(), b.recycler)
         b.recycler.adapter = descriptionAdapter
         descriptionAdapter.setOnRecyclerClickListener(this)
-        descriptionAdapter.setMake(make)
-        descriptionAdapter.setThing(make?.thing)
+        descriptionAdapter.make = make
+        descriptionAdapter.thing = make?.thing
 
     }
 
@@ -267,7 +267,7 @@ class MakeDetailFragment : BaseFragment<FragmentMakeDetailBinding, MakeDetailCon
     }
 
     override fun setThingFiles(list: List<ThingFile>) {
-        descriptionAdapter.setFiles(list)
+        descriptionAdapter.files = list
     }
 
     fun toggleSheet() {
@@ -358,9 +358,9 @@ class MakeDetailFragment : BaseFragment<FragmentMakeDetailBinding, MakeDetailCon
                     // Non-admins who are logged in get no feedback. Only logged-out users see the
                     // toast.
                     if(Prefs.admin && view?.id == R.id.banMake) {
-                        activity.alert("Ban Make", "Are you sure you want to ban ${wrapper.make.description}?", positiveClick = Runnable {
+                        activity.alert("Ban Make", "Are you sure you want to ban ${wrapper.make.description}?", positiveRunnable = Runnable {
                             presenter.banMake(wrapper.make)
-                        }, positiveTxt = "Yes")
+                        }, positiveButton = "Yes")
                     }
                 }else {
                     showToast("You need to be logged in to ban items")
@@ -406,7 +406,7 @@ class MakeDetailFragment : BaseFragment<FragmentMakeDetailBinding, MakeDetailCon
             runnable.run()
         } else {
             TokenWallDialog().apply {
-                setRunnable(runnable)
+                this.runnable = runnable
                 show(this@MakeDetailFragment.childFragmentManager, "token_wall")
             }
         }

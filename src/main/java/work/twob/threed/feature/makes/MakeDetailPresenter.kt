@@ -39,19 +39,19 @@ class MakeDetailPresenter : MakeDetailContract.Presenter() {
     var cache: HashMap<Int, ThingFile> = HashMap()
     var appId: String = ""
 
-    override fun getInitPosition() : Int {
+    override val initPosition : Int get() {
         return args.getInt("ARG_POS", 0)
     }
 
-    override fun getImages() : List<Image>? {
-        return (getModelOrNull(args, "ARG_IMAGES") as Image.SerializableList?)?.vals
+    override val images : List<Image>? get() {
+        return (args.getModelOrNull<Image.SerializableList>("ARG_IMAGES"))?.vals
     }
 
-    override fun getMake() : Make? {
-        return getModelOrNull(args, "ARG_MAKE") as Make?
+    override val make : Make? get() {
+        return args.getModelOrNull<Make>("ARG_MAKE")
     }
 
-    override fun getMakeId() : String? {
+    override val makeId : String? get() {
         return args.getString("ARG_MAKE_ID")
     }
 
@@ -90,7 +90,7 @@ class MakeDetailPresenter : MakeDetailContract.Presenter() {
                 // This is the last path segment of the last URL on that line. It is null when the
                 // line has no URL, and then no lookup is made.
                 val filamentColorMakerSlug =
-                    extractUrls(filaUsedLine).orEmpty().lastOrNull()
+                    filaUsedLine.extractUrls().orEmpty().lastOrNull()
                         ?.let {
                             Uri.parse(it)
                                 ?.lastPathSegment

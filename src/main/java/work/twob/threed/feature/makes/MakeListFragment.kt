@@ -46,17 +46,17 @@ class MakeListFragment : BaseRecyclerFragment<FragmentMakeListBinding, MakeListC
      * A new wrapper is built on each read; the adapter takes one instance when it is first created
      * and keeps it.
      */
-    override val emptyWrapper: BaseItemWrapper<*>
-        get() = EmptyWrapper("Nobody has made this thing yet, be the first!", Theme.drawable.ic_makes_res, maxSpan = 2)
+    override fun getEmptyWrapper(): BaseItemWrapper<*> =
+        EmptyWrapper("Nobody has made this thing yet, be the first!", Theme.drawable.ic_makes_res, span = 2)
 
-    override val refreshLayout: SwipeRefreshLayout
-        get() = b.refresh
+    override fun getRefreshLayout(): SwipeRefreshLayout =
+        b.refresh
 
-    override val recycler: RecyclerView
-        get() = b.recycler
+    override fun getRecycler(): RecyclerView =
+        b.recycler
 
-    override val adapter: BaseRecyclerAdapter
-        get() = makeAdapter
+    override fun getAdapter(): BaseRecyclerAdapter =
+        makeAdapter
 
     override fun onCreatePresenter(): MakeListPresenter {
         return MakeListPresenter()
@@ -69,7 +69,7 @@ class MakeListFragment : BaseRecyclerFragment<FragmentMakeListBinding, MakeListC
      * ready by then. It fails if the fragment is not attached.
      */
     val makeAdapter: MakeListRecyclerAdapter by lazy {
-        MakeListRecyclerAdapter(context!!, b.recycler, emptyWrapper as EmptyWrapper, presenter.gridSize)
+        MakeListRecyclerAdapter(context!!, b.recycler, getEmptyWrapper() as EmptyWrapper, presenter.gridSize)
     }
 
     /**
@@ -148,7 +148,7 @@ class MakeListFragment : BaseRecyclerFragment<FragmentMakeListBinding, MakeListC
 
     override fun loadAd() {
         baseActivity ?: return
-        AdHelper.init(this.b.ad, "fragment_thing_list", startSettingsRunnable = SettingsFragment.startSettingsRunnable(baseActivity!!))
+        AdHelper.init(this.b.ad, "fragment_thing_list", hideRunnable = SettingsFragment.startSettingsRunnable(baseActivity!!))
     }
 
     /**
@@ -213,7 +213,7 @@ class MakeListFragment : BaseRecyclerFragment<FragmentMakeListBinding, MakeListC
          * tablets or 2 elsewhere.
          */
         fun createArgs(type: String = "",
-                       extra: String = "",
+                       extra: String? = "",
                        showAd: Boolean = true,
                        thingId: Long = 0L,
                        userId: String? = null,

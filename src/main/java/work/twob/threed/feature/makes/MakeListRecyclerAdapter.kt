@@ -60,7 +60,7 @@ class MakeListRecyclerAdapter(context: Context, recyclerView: RecyclerView, var 
                 // Pad the last grid row with empty cards
                 val maxCount = ceil(makeCount.toDouble() / maxSpan.toDouble()).toInt() * maxSpan
                 val emptySpaces = maxCount % makeCount
-                for (i in 0 until emptySpaces) addItem(list, EmptyThingCardWrapper(useCompact = false))
+                for (i in 0 until emptySpaces) addItem(list, EmptyThingCardWrapper(false))
             }
         }
         // Even when every make is hidden as NSFW, a non-empty list still gets the end marker

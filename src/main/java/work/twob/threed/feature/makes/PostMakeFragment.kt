@@ -62,15 +62,15 @@ class PostMakeFragment : BaseFragment<FragmentPostMakeBinding, PostMakeContract.
     var gifFile: File? = null
 
 
-    override fun getGeeksWaterMark(): Int {
+    override val geeksWaterMark: Int get() {
         return R.drawable.watermark
     }
 
-    override fun getPlayWaterMark(): Int {
+    override val playWaterMark: Int get() {
         return R.drawable.get
     }
 
-    override fun getQrWaterMark(): Int {
+    override val qrWaterMark: Int get() {
         return R.drawable.qr
     }
 
@@ -192,7 +192,7 @@ class PostMakeFragment : BaseFragment<FragmentPostMakeBinding, PostMakeContract.
 
     override fun updateFilamentSwatch(swatch: FilamentSwatch) {
         this.swatch = swatch
-        presenter.setSelectedSwatch(swatch)
+        presenter.selectedSwatch = swatch
         B.filament.text = swatch.fullName
         B.filamentCard.setVisibility(true)
         B.filamentCard.setImageUrl(swatch.imageFront)
@@ -229,8 +229,8 @@ class PostMakeFragment : BaseFragment<FragmentPostMakeBinding, PostMakeContract.
         baseActivity?.let {
             it.fancyInput(
                 "Make description",
-                text = currentDescription,
-                onInput = { s ->
+                initialInput = currentDescription,
+                listener = { s ->
                     updateDescription(s)
                 }
             )
@@ -368,8 +368,8 @@ class PostMakeFragment : BaseFragment<FragmentPostMakeBinding, PostMakeContract.
                 dialog = it.fancyProgress(
                     "Loading",
                     "Processing... This may take a minute, depending on the device's speed, please wait...",
-                    positive = "",
-                    negative = ""
+                    positiveButton = "",
+                    negativeButton = ""
                 )
                 it.showFancyAlert()
             }

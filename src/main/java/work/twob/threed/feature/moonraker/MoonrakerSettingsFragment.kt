@@ -90,7 +90,7 @@ class MoonrakerSettingsFragment :
         setupSheet()
         setupValidation()
 
-        presenter.getInitMessage().takeIf { it.isNotEmpty() }?.let { showToast(it) }
+        presenter.initMessage.takeIf { it.isNotEmpty() }?.let { showToast(it) }
 
         b.intro.setHtmlCompat(RemoteValues.config.klipperIntro)
         b.remoteNotificationsDescription.setHtmlCompat("Enabling remote notifications allows you to receive status updates from your machine even when you are not on the same network. *(Requires <a href='https://printer-plugin.example/u/moonraker-plugin'>Companion Plugin for Moonraker</a>)")
@@ -140,7 +140,7 @@ class MoonrakerSettingsFragment :
         }
     }
 
-    override fun setServers(servers: List<MoonrakerServer>) = adapter.setServers(servers)
+    override fun setServers(servers: List<MoonrakerServer>) { adapter.servers = servers }
 
     override fun onResume() {
         super.onResume()
@@ -281,9 +281,9 @@ class MoonrakerSettingsFragment :
             it.alert(
                 title = "Server already exists",
                 message = "There is already an instance with the same name, would you like to overwrite this instance?",
-                positiveText = "Yes",
-                negativeText = "No",
-                positiveAction = { presenter.createServer(moonraker, true) }
+                positiveButton = "Yes",
+                negativeButton = "No",
+                positiveRunnable = { presenter.createServer(moonraker, true) }
             )
         }
     }

@@ -25,7 +25,7 @@ class MorePagerAdapter(var context: Context, fm: FragmentManager)
 		if (fragments[position] == null) {
 			val frag = when (position) {
 				0 -> {
-					ThingListFragment.createInstance(ThingListFragment.createArgs(setupType = ThingListContract.TYPE_HISTORY))
+					ThingListFragment.createInstance(ThingListFragment.createArgs(type = ThingListContract.TYPE_HISTORY))
 				}
 				1 -> DownloadsFragment.createInstance(DownloadsFragment.createArgs())
 				2 -> SettingsFragment.createInstance(SettingsFragment.createArgs())

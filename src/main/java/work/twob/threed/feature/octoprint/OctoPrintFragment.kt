@@ -105,10 +105,10 @@ class OctoPrintFragment : BaseFragment<FragmentOctoprintBinding, OctoPrintContra
 		return OctoPrintPresenter()
 	}
 
-	override fun setServers(servers: MutableList<OctoprintServer>) {
+	override fun setServers(servers: List<OctoprintServer>) {
 		val activity = baseActivity
 		if(activity != null) {
-			adapter.setServers(servers)
+			adapter.servers = servers
 			adapter.setOnRecyclerClickListener(this)
 
 			// The sheet is only forced open before the user has pressed Upload, so a later server
@@ -121,7 +121,7 @@ class OctoPrintFragment : BaseFragment<FragmentOctoprintBinding, OctoPrintContra
 
 	override fun onItemClicked(position: Int, viewHolder: BaseViewHolder<*>?, view: View?, wrapper: Any?, extra: Any?) {
 		if(wrapper is OctoPrintServerWrapper) {
-			OctoPrintManager.currentServer = wrapper.server
+			OctoPrintManager.setCurrentServer(wrapper.server)
 		}
 	}
 
@@ -169,7 +169,7 @@ class OctoPrintFragment : BaseFragment<FragmentOctoprintBinding, OctoPrintContra
 	override fun onOctoPrintClicked() {
 		val baseActivity = baseActivity
 		if(baseActivity != null) {
-			val server = Prefs.getOctoprintServer()
+			val server = Prefs.octoprintServer
 			if(server != null) {
 				Deeplinker.handle(baseActivity, server.ui)
 			}
@@ -191,7 +191,7 @@ class OctoPrintFragment : BaseFragment<FragmentOctoprintBinding, OctoPrintContra
 				// Collapsing the sheet starts the upload whether or not Upload was pressed, but
 				// only when a server is saved in Prefs.
 				if(newState == BottomSheetBehavior.STATE_COLLAPSED) {
-					val server = Prefs.getOctoprintServer()
+					val server = Prefs.octoprintServer
 					if(server != null) {
 						presenter.startUploading(server)
 						echo("Start uploading")
@@ -207,13 +207,13 @@ class OctoPrintFragment : BaseFragment<FragmentOctoprintBinding, OctoPrintContra
 
 		val actionProvider = MenuItemCompat.getActionProvider(b.sheetToolbar.menu.findItem(R.id.apply))
 		(actionProvider as ButtonActionProvider).let {
-			it.setOnClickListener {
+			it.onClickListener = View.OnClickListener {
 				// The flag is set before collapsing so that setServers no longer expands the sheet
 				// once the upload begins.
 				uploadedClicked = true
 				sheetBehavior!!.state = BottomSheetBehavior.STATE_COLLAPSED
 			}
-			it.setText("Upload")
+			it.text = "Upload"
 		}
 
 		// The adapter is attached last, after the sheet and toolbar are ready, since creating it

@@ -121,11 +121,11 @@ class OpenScadFragment : BaseFragment<FragmentOpenScadBinding, OpenScadContract.
      * Premium users run the action at once. Everyone else gets a dialog that holds the runnable.
      */
     fun showTokenWall(runnable: Runnable) {
-        if (AppHelper.isPremium) {
+        if (AppHelper.isPremium()) {
             runnable.run()
         } else {
             val dialog = TokenWallDialog()
-            dialog.setRunnable(runnable)
+            dialog.runnable = runnable
             dialog.show(childFragmentManager, "token_wall")
         }
     }

@@ -113,8 +113,8 @@ class PrintNannySettingsFragment : BaseFragment<FragmentTsdSettingsBinding,
         if (wrapper is PrintNannyWrapper) {
             baseActivity?.alert("Delete Instance",
                 "Are you sure you want to delete this instance? You will no longer be notified for events.",
-                yesAction = { presenter.deleteInstance(wrapper.nanny) },
-                yesText = "Delete")
+                positiveRunnable = { presenter.deleteInstance(wrapper.nanny) },
+                positiveButton = "Delete")
         }
 
         // Both the footer link and the empty-state button open the PrintNanny site in a custom
@@ -133,13 +133,13 @@ class PrintNannySettingsFragment : BaseFragment<FragmentTsdSettingsBinding,
                 })
             }
 
-            if (wrapper.type == "manual_input") baseActivity?.fancyInput("Input token manually", confirmCallback = {
+            if (wrapper.type == "manual_input") baseActivity?.fancyInput("Input token manually", listener = {
                 presenter.fetchInstance(it ?: "")
             })
 
             if (wrapper.type == "custom_domain") baseActivity?.fancyInput("Input Custom Domain",
-                prefill = Prefs.printNannyDomain,
-                confirmCallback = {
+                initialInput = Prefs.printNannyDomain,
+                listener = {
                     Prefs.printNannyDomain = it.toString()
                     baseActivity?.let { activity -> App.restart(activity) }
                 })

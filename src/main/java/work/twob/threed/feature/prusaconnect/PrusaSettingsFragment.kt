@@ -69,7 +69,7 @@ class PrusaSettingsFragment :
 
     var sheetBehavior: BottomSheetBehavior<*>? = null
 
-    @SuppressLint("RestrictedApi")
+    @get:SuppressLint("RestrictedApi")
     val filterChevron by lazy {
         // The navigation icon has no public getter, so the view is found by its content
         // description. When the toolbar has none, a placeholder is set only for the lookup and
@@ -187,7 +187,7 @@ class PrusaSettingsFragment :
     }
 
     override fun setServers(servers: List<PrusaServer>) {
-        adapter.setServers(servers)
+        adapter.servers = servers
     }
 
     override fun onResume() {
@@ -300,7 +300,7 @@ class PrusaSettingsFragment :
             presenter.deleteInstance(selectedInstance!!)
         }
         presenter.createServer(server, selectedInstance != null)
-        Events.custom(Events.EVENT_RRF_SERVER_CREATED, HashMap<String, Any>())
+        Events.custom(Events.EVENT_RRF_SERVER_CREATED, HashMap<String, String>())
     }
 
     override fun showOverwriteDialog(rrf: PrusaServer) {
@@ -308,9 +308,9 @@ class PrusaSettingsFragment :
             it.alert(
                 title = "Server already exists",
                 message = "There is already an instance with the same name, would you like to overwrite this instance?",
-                positiveText = "Yes",
-                negativeText = "No",
-                onConfirm = {
+                positiveButton = "Yes",
+                negativeButton = "No",
+                positiveRunnable = {
                     presenter.createServer(rrf, true)
                 }
             )

@@ -39,7 +39,7 @@ class FeedbackStarter {
                 } else {
                     if (activity is BaseActivity<*, *, *>) {
                         activity.alert("Login required",
-                                "To use this functionality you need to be logged in, you can always send an email to support@mail.example", positiveListener = { -> startLogin(activity) }, positiveText = "Login")
+                                "To use this functionality you need to be logged in, you can always send an email to support@mail.example", positiveRunnable = { -> startLogin(activity) }, positiveButton = "Login")
                     }
                 }
             } else {

@@ -13,7 +13,7 @@ import work.twob.threed.shared.wrapper.EmptyWrapper
  * Shows one row per server, each followed by a divider, or a single empty-state row when the list
  * is empty.
  */
-class RrfServerAdapter(context: Context, recyclerView: RecyclerView, var optionsVisible: Boolean) : BaseRecyclerAdapter(context, recyclerView, 1, preventChangeAnimations = true) {
+class RrfServerAdapter(context: Context, recyclerView: RecyclerView, var optionsVisible: Boolean) : BaseRecyclerAdapter(context, recyclerView, 1, true) {
 
     var servers: List<RrfServer> = ArrayList()
         set(value) {

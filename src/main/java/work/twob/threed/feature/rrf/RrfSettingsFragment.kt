@@ -103,7 +103,7 @@ class RrfSettingsFragment : BaseFragment<FragmentRrfSettingsBinding, RrfSettings
 		setupSheet()
 		setupValidation()
 
-		val initMsg = presenter.initMessage
+		val initMsg = presenter.getInitMessage()
 		if (initMsg.isNotEmpty()) {
 			showToast(initMsg)
 		}
@@ -230,9 +230,9 @@ class RrfSettingsFragment : BaseFragment<FragmentRrfSettingsBinding, RrfSettings
 			it.alert(
 				"Server already exists",
 				"There is already an instance with the same name, would you like to overwrite this instance?",
-				positiveAction = { fragment.presenter.createServer(rrf, true) },
-				positiveTitle = "Yes",
-				negativeTitle = "No"
+				positiveRunnable = { fragment.presenter.createServer(rrf, true) },
+				positiveButton = "Yes",
+				negativeButton = "No"
 			)
 		}
 	}

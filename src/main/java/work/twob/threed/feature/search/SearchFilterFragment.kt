@@ -50,7 +50,7 @@ class SearchFilterFragment : BaseFragment<FragmentSearchFilterBinding, SearchFil
 
         // The index is restored from Prefs, then selectCategory runs explicitly so the sort
         // dropdown is filled even if the listener does not fire for this assignment.
-        b.category.selectedIndex = Prefs.getSelectedCategoryFilterIndex()
+        b.category.selectedIndex = Prefs.selectedCategoryFilterIndex
 
         selectCategory(b.category.selectedIndex)
 
@@ -61,7 +61,7 @@ class SearchFilterFragment : BaseFragment<FragmentSearchFilterBinding, SearchFil
     fun selectCategory(index: Int) {
         // The category index is saved before the sort list is rebuilt, so reopening the screen
         // restores the same category.
-        Prefs.setSelectedCategoryFilterIndex(index)
+        Prefs.selectedCategoryFilterIndex = index
 
         // Indexes outside 0..2 leave the sort dropdown unchanged.
         when (index) {
@@ -87,7 +87,7 @@ class SearchFilterFragment : BaseFragment<FragmentSearchFilterBinding, SearchFil
 
         // The active sort key is written right away so it matches the restored index; an index
         // with no key stores an empty string.
-        Prefs.setSelectedSortFilter(keys.get(b.sorting.selectedIndex) ?: "")
+        Prefs.selectedSortFilter = keys.get(b.sorting.selectedIndex) ?: ""
 
         // The listener is replaced on each category change so that it captures the current
         // category's keys.
@@ -98,7 +98,7 @@ class SearchFilterFragment : BaseFragment<FragmentSearchFilterBinding, SearchFil
                 Prefs.setFilterSortValue(categoryIndex, keys.get(position) ?: "")
                 Prefs.setFilterSortIndex(categoryIndex, position)
 
-                Prefs.setSelectedSortFilter(keys.get(position) ?: "")
+                Prefs.selectedSortFilter = keys.get(position) ?: ""
             }
 
             override fun onNothingSelected(parent: AdapterView<*>?) {

@@ -32,7 +32,7 @@ class SearchFilterRecyclerAdapter(context: Context, recyclerView: RecyclerView) 
     }
 
     override fun update() {
-        val data = ArrayList<BaseItemWrapper>()
+        val data = ArrayList<BaseItemWrapper<*>>()
 
         searchFilter?.let { filter ->
             val type = type()

@@ -47,7 +47,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchContract.Presen
 
     baseActivity?.let {
       b.search.setOnEditorActionListener { v, _, _ ->
-        presenter.search(v.text.toString(), byUser = true, saveHistory = true)
+        presenter.search(v.text.toString(), byUser = true, clearPrevious = true)
         return@setOnEditorActionListener true
       }
     }
@@ -67,7 +67,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchContract.Presen
     if (presenter.query.isNotEmpty()) {
       b.search.setText(presenter.query)
     } else {
-      b.search.setText(Prefs.getLastSearch())
+      b.search.setText(Prefs.lastSearch)
     }
 
     if (b.search.text.toString().isNotEmpty()) {
@@ -76,7 +76,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchContract.Presen
 
     // The sheet is built only when both the presenter and remote config allow it; otherwise
     // sheetBehavior stays null and the back and filter handlers skip it.
-    if (presenter.shouldShowFilter() && RemoteValues.getConfig().searchFilterEnabled) {
+    if (presenter.shouldShowFilter() && RemoteValues.config.searchFilterEnabled) {
       setupFilterSheet()
       b.filter.setVisibility(true)
     } else {
@@ -97,7 +97,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchContract.Presen
     // filter change shows only after a new search.
     SearchResultsFragment
       .createInstance(SearchResultsFragment.createArgs(false, SearchFilter.AppliedSearchFilter.get(),
-        RemoteValues.getConfig().useSearchV2,
+        RemoteValues.config.useSearchV2,
         presenter.isResultOnClick))
       .into(childFragmentManager, b.thingListContainer)
   }
@@ -117,7 +117,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchContract.Presen
           R.id.delete -> presenter.deleteSearchHistory(wrapper.entry)
           else -> {
             b.search.setText(wrapper.entry.value)
-            presenter.search(wrapper.entry.value, byUser = true, saveHistory = true)
+            presenter.search(wrapper.entry.value, byUser = true, clearPrevious = true)
           }
         }
 
@@ -204,9 +204,9 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchContract.Presen
   }
 
 
-  override fun setSearchFilter(filter: SearchFilter?) {
+  override fun setSearchFilter(filter: SearchFilter) {
     filter?.let {
-      filterAdapter.setSearchFilter(it)
+      filterAdapter.searchFilter = it
     }
   }
 
@@ -239,7 +239,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchContract.Presen
           // search, saving history and logging the event.
           BottomSheetBehavior.STATE_COLLAPSED -> {
             filterChevron.rotation = 0f
-            presenter.search(b.search.text.toString(), byUser = true, saveHistory = true)
+            presenter.search(b.search.text.toString(), byUser = true, clearPrevious = true)
           }
         }
       }
@@ -268,7 +268,7 @@ class SearchFragment : BaseFragment<FragmentSearchBinding, SearchContract.Presen
      * Keys written here are read back elsewhere under the same strings, so renaming one needs both
      * sides changed.
      */
-    fun createArgs(query: String,
+    fun createArgs(query: String?,
                    showKeyboard:Boolean = false, showToolbarControls:Boolean = true,
                    resultOnClick:Boolean = false, showFilter:Boolean = true): Bundle {
       val args = Bundle()

@@ -11,7 +11,7 @@ import work.twob.threed.resources.Theme
 import work.twob.threed.shared.wrapper.DividerWrapper
 import work.twob.threed.shared.wrapper.EmptyWrapper
 
-class SearchRecyclerAdapter(context: Context, recyclerView: RecyclerView) : BaseRecyclerAdapter(context, recyclerView, columns = 2, hasFixedSize = true) {
+class SearchRecyclerAdapter(context: Context, recyclerView: RecyclerView) : BaseRecyclerAdapter(context, recyclerView, 2, true) {
   var things:List<Thing> = emptyList()
   set(value) {
     field = value
@@ -40,8 +40,8 @@ class SearchRecyclerAdapter(context: Context, recyclerView: RecyclerView) : Base
       // empty-state wrapper.
       addItem(list, ThingListLoadMoreWrapper())
     } else {
-      addItem(list, EmptyWrapper(message = "Start searching!", icon = Theme.drawable.ic_magnify_black_res,
-          type = 2))
+      addItem(list, EmptyWrapper("Start searching!", Theme.drawable.ic_magnify_black_res,
+          2))
     }
 
     setData(list)

@@ -69,7 +69,7 @@ class SearchResultsFragment : BaseFragment<FragmentSearchResultsBinding, SearchR
 
     override fun onCreatePresenter() = SearchResultsPresenter()
 
-    override fun onCreateProperties(): ActivityProperties? {
+    override fun onCreateProperties(): ActivityProperties {
         return PropertiesImpl().also {
             it.navigationButtonVisible = !AppWrapper.IS_TABLET
             it.navigationButtonColor = Theme.color.navButtonIconColor
@@ -87,7 +87,7 @@ class SearchResultsFragment : BaseFragment<FragmentSearchResultsBinding, SearchR
         // Must run after super.onViewCreated so that b and presenter are available. The adapter
         // gets the presenter's current filter so its empty-state message can match the filter
         // type.
-        adapter = SearchResultsRecyclerAdapter(context!!, b.recycler, presenter.currentFilter)
+        adapter = SearchResultsRecyclerAdapter(context!!, b.recycler, presenter.getCurrentFilter())
         adapter.setOnRecyclerClickListener(this)
         adapter.setLoadMoreListener(this)
         b.recycler.adapter = adapter
@@ -119,12 +119,12 @@ class SearchResultsFragment : BaseFragment<FragmentSearchResultsBinding, SearchR
                         setResult(Activity.RESULT_OK, wrapper.thing)
                         finish()
                     } else {
-                        DetailActivity.start(it, ThingDetailFragment.javaClass, ThingDetailFragment.createArgs(wrapper.thing))
+                        DetailActivity.start(it, ThingDetailFragment.getJavaClass(), ThingDetailFragment.createArgs(wrapper.thing))
                     }
                 }
             }
             if (wrapper is ThingCollectionWrapper) {
-                DetailActivity.start(it, ThingListFragment::class.java, ThingListFragment.createArgs(ThingListContract.TYPE_COLLECTION, collectionId = wrapper.collection.id.toString(), showSearch = true))
+                DetailActivity.start(it, ThingListFragment::class.java, ThingListFragment.createArgs(ThingListContract.TYPE_COLLECTION, extra = wrapper.collection.id.toString()))
             }
             if (wrapper is UserWrapper) {
                 DetailActivity.start(it, ProfileFragment::class.java, ProfileFragment.createArgs(wrapper.user.id.toString(), false, false))
@@ -160,7 +160,7 @@ class SearchResultsFragment : BaseFragment<FragmentSearchResultsBinding, SearchR
 
     override fun loadAd() {
         baseActivity?.let { activity ->
-            AdHelper.init(b.ad, "fragment_search_results", startUpgradeRunnable = SettingsFragment.startSettingsRunnable(activity))
+            AdHelper.init(b.ad, "fragment_search_results", hideRunnable = SettingsFragment.startSettingsRunnable(activity))
         }
     }
 }

@@ -60,7 +60,7 @@ class SearchResultsRecyclerAdapter(context: Context?, recyclerView: RecyclerView
             postPendingUpdate(100)
         }
 
-    val emptyWrapper = EmptyWrapper("No search results for your query", iconRes = Theme.drawable.ic_magnify_black_res, span = 2)
+    val emptyWrapper = EmptyWrapper("No search results for your query", icon = Theme.drawable.ic_magnify_black_res, span = 2)
 
     override fun update() {
         counter = 0

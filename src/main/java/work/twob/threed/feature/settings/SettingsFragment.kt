@@ -154,7 +154,7 @@ class SettingsFragment : BaseRouterFragment<FragmentSettingsBinding, SettingsCon
                     Prefs.admin = true
                     showToast("Admin settings have been ENABLED", null, false, true)
 
-                    baseActivity?.startActivity(Intents.getCheckLoginAction())
+                    baseActivity?.startActivity(Intents.checkLoginAction)
                 }
 
                 // The list is rebuilt before scrolling so the admin rows exist when
@@ -179,7 +179,7 @@ class SettingsFragment : BaseRouterFragment<FragmentSettingsBinding, SettingsCon
 
                     experimentalEnabled = true
 
-                    baseActivity?.alert("Developer", "Developer features have been enabled", hackerman = RemoteValues.config.hackerman)
+                    baseActivity?.alert("Developer", "Developer features have been enabled", image = RemoteValues.config.hackerman)
                 } else {
 
                     showToast("Developer features disabled", null, false, true)
@@ -212,7 +212,7 @@ class SettingsFragment : BaseRouterFragment<FragmentSettingsBinding, SettingsCon
 
         if (wrapper is ButtonSettingWrapper) {
 
-            baseActivity?.let {
+            baseActivity?.also {
                 when (wrapper.id) {
                     "ID_CLEAR_CHAT" -> {
                         presenter.clearChat()

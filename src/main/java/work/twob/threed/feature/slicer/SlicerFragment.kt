@@ -70,7 +70,7 @@ class SlicerFragment : BaseRouterFragment<FragmentSlicerBinding, SlicerContract.
         // tab selected.
         b.nav.setOnTabSelectedListener { position, wasSelected ->
             if (!wasSelected) {
-                b.pager.doAnimationSequence(R.anim.exit, R.anim.enter, action = {
+                b.pager.doAnimationSequence(R.anim.exit, R.anim.enter, secondStart = {
                     b.pager.setCurrentItem(position, false)
                 })
             }
@@ -82,9 +82,9 @@ class SlicerFragment : BaseRouterFragment<FragmentSlicerBinding, SlicerContract.
         // Any model selection sets inProgress, so leaving after picking a model asks for
         // confirmation first.
         if (SlicerSession.inProgress) {
-            baseActivity?.alert("Unsaved changes", "There are some unsaved changes, are you sure you want to exit the Slicer?", yes = {
+            baseActivity?.alert("Unsaved changes", "There are some unsaved changes, are you sure you want to exit the Slicer?", positiveRunnable = {
                 super.onBackPressed()
-            }, yesText = "Yes")
+            }, positiveButton = "Yes")
         } else {
             super.onBackPressed()
         }

@@ -38,8 +38,8 @@ class TagsFragment :
         TagsRecyclerAdapter(
             context!!,
             getRecycler(),
-            presenter.isIndex,
-            if (presenter.isSubscriptions) {
+            presenter.isIndex(),
+            if (presenter.isSubscriptions()) {
                 "No tag subscriptions"
             } else {
                 "No tags found"
@@ -49,7 +49,7 @@ class TagsFragment :
 
     override fun getRecycler(): RecyclerView = B.recycler
 
-    override fun getAdapter(): BaseRecyclerAdapter<*, *> = tagsAdapter
+    override fun getAdapter(): BaseRecyclerAdapter = tagsAdapter
 
     override fun getRefreshLayout(): SwipeRefreshLayout? = B.refresh
 
@@ -71,11 +71,11 @@ class TagsFragment :
             .apply {
                 // Type checks run in order index, letter, popular; any other type falls through to
                 // the subscriptions title.
-                if (presenter.isIndex) {
+                if (presenter.isIndex()) {
                     toolbarTitle = "Tags"
-                } else if (presenter.isLetter) {
+                } else if (presenter.isLetter()) {
                     toolbarTitle = "Tags: ${presenter.tag().name}"
-                } else if (presenter.isPopular) {
+                } else if (presenter.isPopular()) {
                     toolbarTitle = "Popular tags"
                 } else {
                     toolbarTitle = "Tag subscriptions"
@@ -86,7 +86,7 @@ class TagsFragment :
     }
 
     override fun setTags(tags: List<Tag>) {
-        tagsAdapter.setTags(tags)
+        tagsAdapter.tags = tags
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -96,11 +96,11 @@ class TagsFragment :
 
         // Subscriptions are not paged, so marking the end stops the adapter from requesting more
         // pages.
-        if (presenter.isSubscriptions) {
-            tagsAdapter.endReached = true
+        if (presenter.isSubscriptions()) {
+            tagsAdapter.setEndReached(true)
         }
 
-        if (presenter.isIndex) {
+        if (presenter.isIndex()) {
             setHasOptionsMenu(true)
         }
     }
@@ -124,8 +124,8 @@ class TagsFragment :
         super.onRefreshComplete()
 
         // A refresh resets paging state, so the end flag is set again for subscriptions.
-        if (presenter.isSubscriptions) {
-            tagsAdapter.endReached = true
+        if (presenter.isSubscriptions()) {
+            tagsAdapter.setEndReached(true)
         }
     }
 
@@ -141,15 +141,15 @@ class TagsFragment :
 
                 // From the index, a tapped tag opens another TagsFragment of type 1 for that tag;
                 // from other lists it opens the things carrying that tag.
-                if (presenter.isIndex) {
+                if (presenter.isIndex()) {
                     router.startFragment(
                         TagsFragment::class.java,
                         createArgs(1, wrapper.tag)
                     )
-                } else if (presenter.isLetter || presenter.isSubscriptions || presenter.isPopular){
+                } else if (presenter.isLetter() || presenter.isSubscriptions() || presenter.isPopular()){
                     router.startFragment(
                         ThingListFragment::class.java,
-                        ThingListFragment.createArgs(ThingListContract.TYPE_TAG, tag = wrapper.tag.name)
+                        ThingListFragment.createArgs(ThingListContract.TYPE_TAG, extra = wrapper.tag.name)
                     )
                 }
             }
@@ -200,6 +200,6 @@ class TagsFragment :
          * Returns a new route with fresh arguments on every access.
          */
         val fragmentRoute: FragmentRoute
-            get() = FragmentRoute<TagsFragment>(TagsFragment::class.java, createArgs(3))
+            get() = FragmentRoute(TagsFragment::class.java, createArgs(3))
     }
 }

@@ -36,7 +36,7 @@ class TagsSearchFragment : BaseRecyclerFragment<FragmentTagsSearchBinding,TagsSe
      * Built on first use, after the view binding exists, so the adapter can hold the results list;
      * it must not be touched before the view is created.
      */
-    override val adapter: SearchTagsRecyclerAdapter by lazy { SearchTagsRecyclerAdapter(requireContext(), b.searchResults) }
+    val tagsAdapter: SearchTagsRecyclerAdapter by lazy { SearchTagsRecyclerAdapter(requireContext(), b.searchResults) }
 
     /**
      * Last non-empty text typed; read when the debounce timer fires, so a search always uses the
@@ -56,15 +56,17 @@ class TagsSearchFragment : BaseRecyclerFragment<FragmentTagsSearchBinding,TagsSe
         override fun onFinish() {
             presenter.search(query)
             // Stored on the adapter so its empty message can quote the query that gave no results.
-            adapter.query = query
+            tagsAdapter.query = query
         }
     }
 
-    override val recycler: RecyclerView
-        get() = b.searchResults
+    override fun getRecycler(): RecyclerView =
+        b.searchResults
+
+    override fun getAdapter(): SearchTagsRecyclerAdapter = tagsAdapter
 
     override fun setTags(tags: List<Tag>) {
-        adapter.tags = tags
+        tagsAdapter.tags = tags
     }
 
     override fun onCreateProperties(): ActivityProperties {
@@ -93,7 +95,7 @@ class TagsSearchFragment : BaseRecyclerFragment<FragmentTagsSearchBinding,TagsSe
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        b.searchResults.adapter = adapter
+        b.searchResults.adapter = tagsAdapter
         b.toolbar.setNavigationIcon(Theme.drawable.ic_back)
         b.toolbar.setNavigationOnClickListener { onBackPressed() }
         b.search.addTextChangedListener(object : TextWatcher {
@@ -101,8 +103,8 @@ class TagsSearchFragment : BaseRecyclerFragment<FragmentTagsSearchBinding,TagsSe
                 // Cancel first so that clearing the field also stops a search still waiting on the
                 // timer.
                 timer.cancel()
-                setVisibility(b.empty, s == null || s.isEmpty())
-                setVisibility(b.searchResults, s != null && !s.isEmpty())
+                b.empty.setVisibility(s == null || s.isEmpty())
+                b.searchResults.setVisibility(s != null && !s.isEmpty())
 
                 // Empty text clears results at once with no search; the adapter then shows only
                 // the leading divider because its query is still the previous one but the list is
@@ -126,7 +128,7 @@ class TagsSearchFragment : BaseRecyclerFragment<FragmentTagsSearchBinding,TagsSe
             }
         })
 
-        adapter.setOnRecyclerClickListener(this)
+        tagsAdapter.setOnRecyclerClickListener(this)
     }
 
     override fun onItemClicked(position: Int, viewHolder: BaseViewHolder<*>?, view: View?, wrapper: Any?, extra: Any?) {
@@ -134,7 +136,7 @@ class TagsSearchFragment : BaseRecyclerFragment<FragmentTagsSearchBinding,TagsSe
             // launch the tag fragment
             if (wrapper is TagListWrapper) {
                 // Opens the thing list filtered by the clicked tag's name.
-                DetailActivity.start(activity, ThingListFragment::class.java, ThingListFragment.createArgs(ThingListContract.TYPE_TAG, name = wrapper.tag.name))
+                DetailActivity.start(activity, ThingListFragment::class.java, ThingListFragment.createArgs(ThingListContract.TYPE_TAG, extra = wrapper.tag.name))
             }
         }
     }

@@ -24,7 +24,7 @@ open class FavoriteActionProvider(context: Context): ActionProvider(context) {
      * Must run before setChecked, which reads the lateinit binding and interpolator and throws if
      * they are unset.
      */
-    override fun onCreateActionView(): View? {
+    override fun onCreateActionView(): View {
         val i = LayoutInflater.from(context)
         interpolator = AnimationUtils.loadInterpolator(context, R.anim.overshoot)
         B = DataBindingUtil.inflate(i, R.layout.menu_item_favorite, null, false)

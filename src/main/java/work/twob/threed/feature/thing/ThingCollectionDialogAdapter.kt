@@ -48,7 +48,7 @@ class ThingCollectionDialogAdapter : ArrayAdapter<ThingCollection> {
 
         // The count text is set even when hidden, so a recycled view always carries current data.
         holder.amount.text = current.count.toString()
-        return view
+        return view!!
     }
 
     private class ViewHolder(v: View) {

@@ -85,7 +85,7 @@ class ThingDetailFragment : BaseFragment<FragmentThingDetailBinding, ThingDetail
         setupNav()
 
         baseActivity?.run {
-            AdHelper.init(b.ad, "fragment_thing_detail", footer = SettingsFragment.startSettingsRunnable(this))
+            AdHelper.init(this@ThingDetailFragment.b.ad, "fragment_thing_detail", hideRunnable = SettingsFragment.startSettingsRunnable(this))
         }
     }
 
@@ -192,13 +192,13 @@ class ThingDetailFragment : BaseFragment<FragmentThingDetailBinding, ThingDetail
     override fun showLoginDialog() {
         baseActivity?.run {
             alert("Login required", "To use this functionality you need to be logged in",
-                    positiveAction = { startLogin() }, positiveButtonText = "Login")
+                    positiveRunnable = { startLogin() }, positiveButton = "Login")
         }
     }
 
     override fun startLogin() {
         baseActivity?.run {
-            DetailActivity.start(this, LoginFragment::class.java, LoginFragment.createArgs(false, closeOnLogin = true, showAge = true))
+            DetailActivity.start(this, LoginFragment::class.java, LoginFragment.createArgs(false))
         }
     }
 

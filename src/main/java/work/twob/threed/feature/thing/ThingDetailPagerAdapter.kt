@@ -54,11 +54,11 @@ class ThingDetailPagerAdapter(var context: Context, var thingId: Long, fm: Fragm
                 comments!!
             }
             MAKES_POSITION -> {
-                makes = makes ?: MakeListFragment.createInstance(MakeListFragment.createArgs(source = "makes:thingDetail", showToolbar = false, thingId = thingId))
+                makes = makes ?: MakeListFragment.createInstance(MakeListFragment.createArgs(type = "makes:thingDetail", thingId = thingId))
                 makes!!
             }
             REMIXES_POSITION -> {
-                remixes = remixes ?: ThingListFragment.createInstance(ThingListFragment.createArgs(type = ThingListContract.TYPE_REMIXES, originThingId = thingId.toString(), showToolbar = false, embedded = true))
+                remixes = remixes ?: ThingListFragment.createInstance(ThingListFragment.createArgs(type = ThingListContract.TYPE_REMIXES, extra = thingId.toString()))
                 remixes!!
             }
             FILES_POSITION -> {

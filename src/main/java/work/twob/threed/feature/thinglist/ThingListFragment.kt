@@ -53,7 +53,7 @@ class ThingListFragment : BaseRouterFragment<FragmentThingListBinding, ThingList
          * Grid size defaults to 4 columns on tablets and 2 otherwise; the same split sizes the
          * empty wrapper.
          */
-        fun createArgs(type: String = "", entity: IEntity? = null, queries: ArrayList<String>? = null, extra: String = "", showAd: Boolean = true, resultOnClick: Boolean = false,
+        fun createArgs(type: String = "", entity: IEntity? = null, queries: ArrayList<String>? = null, extra: String? = "", showAd: Boolean = true, resultOnClick: Boolean = false,
                        showViewToggle: Boolean = true, lazyLoading: Boolean = false,
                        gridSize: Int = if (AppWrapper.IS_TABLET) 4 else 2): Bundle {
             val bundle = Bundle()
@@ -105,16 +105,16 @@ class ThingListFragment : BaseRouterFragment<FragmentThingListBinding, ThingList
         if (presenter.listType == ThingListContract.TYPE_TAG) {
             // Tag lists hand the adapter a Tag built from the extra argument, so the extra for
             // TYPE_TAG is the tag name.
-            adapter.setTag(Tag().apply {
-                setName(presenter.extra())
+            adapter.tag = Tag().apply {
+                name = presenter.extra()
                 sync()
-            })
+            }
         }
 
         b.recycler.adapter = adapter
         // When the list picks a result for its caller the options menu is hidden, so the view
         // toggle cannot be used in that flow.
-        setHasOptionsMenu(!presenter.isResultOnClick)
+        setHasOptionsMenu(!presenter.isResultOnClick())
 
         b.recycler.doAnimation(R.anim.enter, duration = RemoteValues.config.animationDuration)
     }
@@ -128,11 +128,11 @@ class ThingListFragment : BaseRouterFragment<FragmentThingListBinding, ThingList
                         // result; any other type is passed to the deeplink handler by its url, or
                         // an empty string when the url is null.
                         if (wrapper.thing.type == "thingiverse") {
-                            if (presenter.isResultOnClick) {
+                            if (presenter.isResultOnClick()) {
                                 setResult(Activity.RESULT_OK, wrapper.thing)
                                 finish()
                             } else {
-                                DetailActivity.start(it, ThingDetailFragment.javaClass, ThingDetailFragment.createArgs(wrapper.thing))
+                                DetailActivity.start(it, ThingDetailFragment.getJavaClass(), ThingDetailFragment.createArgs(wrapper.thing))
                             }
                         } else {
                             Deeplinker.handle(it, wrapper.thing.url ?: "", true)
@@ -194,7 +194,7 @@ class ThingListFragment : BaseRouterFragment<FragmentThingListBinding, ThingList
         collectionsMenuDialog = null
         // An empty collection list never opens the dialog, so the user sees nothing when there are
         // no collections.
-        presenter.myThingCollections.observe(this) {
+        presenter.getMyThingCollections().observe(this) {
             if (it.isNotEmpty()) {
                 collections.also { collections ->
                     collections.clear()
@@ -243,14 +243,14 @@ class ThingListFragment : BaseRouterFragment<FragmentThingListBinding, ThingList
     }
 
     override fun setThings(things: List<Thing>) {
-        adapter.setThings(things)
+        adapter.things = things
     }
 
     override fun onCreateProperties(): ActivityProperties {
         return PropertiesImpl().apply {
             setNavigationButtonVisible(true)
             setNavigationButtonColor(Theme.color.navButtonIconColor)
-            setToolbarTitle(presenter.title)
+            setToolbarTitle(presenter.getTitle())
         }
     }
 
@@ -263,7 +263,7 @@ class ThingListFragment : BaseRouterFragment<FragmentThingListBinding, ThingList
 
     override fun loadAd() {
         baseActivity?.let {
-            AdHelper.init(b.ad, "fragment_thing_list", settingsRunnable = SettingsFragment.startSettingsRunnable(it))
+            AdHelper.init(b.ad, "fragment_thing_list", hideRunnable = SettingsFragment.startSettingsRunnable(it))
         }
     }
 
@@ -294,13 +294,13 @@ class ThingListFragment : BaseRouterFragment<FragmentThingListBinding, ThingList
         moreMenu = ArrayList<BaseItemWrapper<*>>()
         if (presenter.hasCollection()) {
             moreMenu.add(BottomSheetTitleWrapper("Actions"))
-            moreMenu.add(SimpleOverflowWrapper("delete", text = "Remove from collection"))
-            moreMenu.add(SimpleOverflowWrapper("copy", text = "Copy to another collection"))
-            moreMenu.add(SimpleOverflowWrapper("move", text = "Move to another collection"))
+            moreMenu.add(SimpleOverflowWrapper("delete", overrideTitle = "Remove from collection"))
+            moreMenu.add(SimpleOverflowWrapper("copy", overrideTitle = "Copy to another collection"))
+            moreMenu.add(SimpleOverflowWrapper("move", overrideTitle = "Move to another collection"))
         }
         if (presenter.listType == ThingListContract.TYPE_LIKES) {
             moreMenu.add(BottomSheetTitleWrapper("Actions"))
-            moreMenu.add(SimpleOverflowWrapper("add_to_collection", text = "Add to collection"))
+            moreMenu.add(SimpleOverflowWrapper("add_to_collection", overrideTitle = "Add to collection"))
         }
     }
 

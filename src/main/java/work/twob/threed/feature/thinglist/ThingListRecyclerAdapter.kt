@@ -40,7 +40,7 @@ class ThingListRecyclerAdapter(
     var emptyWrapper: EmptyWrapper? = null,
     val listType: String = "generic",
     gridSize: Int = if (AppWrapper.IS_TABLET) 4 else 2
-) : BaseRecyclerAdapter(context, recyclerView, gridSize, sticky = true) {
+) : BaseRecyclerAdapter(context, recyclerView, gridSize, true) {
 
     var span = 2
 
@@ -72,11 +72,11 @@ class ThingListRecyclerAdapter(
 
         val showAd = AdHelper.isAdsEnabled()
 
-        addItem(wrappers, DividerWrapper(span = maxSpan))
+        addItem(wrappers, DividerWrapper(DividerWrapper.color, (dpToPx(1) / 2f).toInt(), span = maxSpan))
 
         if (tag != null) {
-            wrappers.add(StickyTagListWrapper(tag!!, span = maxSpan))
-            addItem(wrappers, DividerWrapper(bottomPadding = dpToPx(16).toInt(), span = maxSpan))
+            wrappers.add(StickyTagListWrapper(tag!!, false, span = maxSpan))
+            addItem(wrappers, DividerWrapper(DividerWrapper.transparant, dpToPx(16).toInt(), span = maxSpan))
 
         }
 
@@ -93,7 +93,7 @@ class ThingListRecyclerAdapter(
                 if (!thing.checkNsfw()) {
                     val showRemove =
                         (listType == ThingListContract.TYPE_LIKES || listType == ThingListContract.TYPE_MY_COLLECTION) && Auth.isLoggedIn()
-                    addItem(wrappers, ThingCardWrapper(thing, false, showRemove = showRemove))
+                    addItem(wrappers, ThingCardWrapper(thing, false, moreVisible = showRemove))
 
                     if (showAd) {
                         // No ad goes in the first interval*maxSpan cards. With an interval of 3
@@ -103,9 +103,9 @@ class ThingListRecyclerAdapter(
                             if (thingIndex % (RemoteValues.config.thinglistAdRowInterval * maxSpan) == 0) {
                                 // Transparent dividers around the full-width ad keep it apart from
                                 // the neighbouring card rows.
-                                addItem(wrappers, DividerWrapper(bottomPadding = dpToPx(32).toInt(), color = Theme.color.transparant, span = maxSpan))
+                                addItem(wrappers, DividerWrapper(Theme.color.transparant, dpToPx(32).toInt(), span = maxSpan))
                                 addItem(wrappers, AdWrapper("browse", AdSize.MEDIUM_RECTANGLE, span = maxSpan))
-                                addItem(wrappers, DividerWrapper(bottomPadding = dpToPx(32).toInt(), color = Theme.color.transparant, span = maxSpan))
+                                addItem(wrappers, DividerWrapper(Theme.color.transparant, dpToPx(32).toInt(), span = maxSpan))
                             }
                         }
                     }

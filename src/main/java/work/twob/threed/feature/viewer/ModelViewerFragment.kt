@@ -197,7 +197,7 @@ class ModelViewerFragment : BaseFragment<FragmentModelViewerBinding, ModelViewer
         setupColorPickerMenu()
 
         baseActivity?.let {
-            AdHelper.init(B.ad, "fragment_model_viewer", startSettingsRunnable = SettingsFragment.startSettingsRunnable(it))
+            AdHelper.init(B.ad, "fragment_model_viewer", hideRunnable = SettingsFragment.startSettingsRunnable(it))
         }
 
         B.toolbar.setNavigationIcon(Theme.drawable.ic_back)
@@ -256,15 +256,15 @@ class ModelViewerFragment : BaseFragment<FragmentModelViewerBinding, ModelViewer
 
     override fun showDataAlert(thingfile: ThingFile) {
         baseActivity?.let { activity ->
-            val size = thingfile.getFormattedSize()
+            val size = thingfile.formattedSize
             val body = "You are about to use your mobile data or wifi connection to download and render this model ($size), are you sure you want to do that?"
             // Ticking the box turns further data warnings off (stored inverted as
             // dataAlertWarning). Declining closes the viewer.
-            activity.alert(title = "Warning", body = body, drawableTopRes = Theme.drawable.ic_network_strength_2_alert, positiveButtonListener = {
+            activity.alert(title = "Warning", message = body, positiveRunnable = {
                 presenter.downloadModel(thingfile)
-            }, negativeButtonListener = {
+            }, negativeRunnable = {
                 finish()
-            }, checkBoxCallback = { checked ->
+            }, dontAskAgainLambda = { checked ->
                 Prefs.dataAlertWarning = !checked
             })
         }
@@ -293,7 +293,7 @@ class ModelViewerFragment : BaseFragment<FragmentModelViewerBinding, ModelViewer
                     DetailActivity.start(activity, ArFragment::class.java, ArFragment.createArgs(colorInt, uri))
                 })
             } else {
-                activity.alert(title = "Device Unsupported", body = "This device is not supported by AR Core. For a full list of supported devices please visit: https://app.example/u/arcore")
+                activity.alert(title = "Device Unsupported", message = "This device is not supported by AR Core. For a full list of supported devices please visit: https://app.example/u/arcore")
             }
         }
     }
@@ -314,7 +314,7 @@ class ModelViewerFragment : BaseFragment<FragmentModelViewerBinding, ModelViewer
      * into the save/cloud path.
      */
     override fun onItemClicked(position: Int, viewHolder: BaseViewHolder<*>?, view: View?, wrapper: Any?, extra: Any?) {
-        baseActivity?.let { activity ->
+        baseActivity?.also { activity ->
 
             var saveClicked = false
 
@@ -344,7 +344,7 @@ class ModelViewerFragment : BaseFragment<FragmentModelViewerBinding, ModelViewer
                 }
 
                 if (wrapper.type == "database") {
-                    DetailActivity.startForResult(activity, FilamentsFragment::class.java, FilamentsFragment.createArgs(paintSwatch = true), FilamentsFragment.REQUEST_CODE)
+                    DetailActivity.startForResult(activity, FilamentsFragment::class.java, FilamentsFragment.createArgs(resultOnClick = true), FilamentsFragment.REQUEST_CODE)
                     saveClicked = true
                 }
 
@@ -366,19 +366,19 @@ class ModelViewerFragment : BaseFragment<FragmentModelViewerBinding, ModelViewer
                 // "download" saves locally, and any other type is treated as a cloud-service app
                 // identifier.
                 if (!saveClicked) {
-                    activity.runWithElevatedPermissions(permission = Manifest.permission.WRITE_EXTERNAL_STORAGE, positiveAction = {
+                    activity.runWithElevatedPermissions(permission = Manifest.permission.WRITE_EXTERNAL_STORAGE, runnable = {
                         showTokenWall {
                             if (wrapper is SimpleOverflowWrapper) {
                                 if (wrapper.type == "download") {
                                     presenter.save()
                                     saveMenu.dismiss()
-                                    Events.custom(Events.EVENT_SAVE_TO_PHONE, hashMapOf("thing_file" to presenter.thingFileId, "from" to "model_viewer"))
+                                    Events.custom(Events.EVENT_SAVE_TO_PHONE, hashMapOf("thing_file" to presenter.getThingFileId(), "from" to "model_viewer"))
                                 } else {
                                     // The upload only starts if that app is installed. The menu is
                                     // dismissed either way.
                                     AppHelper.runIfAppInstalled(activity, wrapper.type) {
                                         presenter.saveToCloud(wrapper.type)
-                                        Events.custom(Events.EVENT_SAVE_TO_CLOUD, hashMapOf("service" to wrapper.type, "thing_file" to presenter.thingFileId, "from" to "model_viewer"))
+                                        Events.custom(Events.EVENT_SAVE_TO_CLOUD, hashMapOf("service" to wrapper.type, "thing_file" to presenter.getThingFileId(), "from" to "model_viewer"))
                                     }
                                     saveMenu.dismiss()
                                 }
@@ -574,7 +574,7 @@ class ModelViewerFragment : BaseFragment<FragmentModelViewerBinding, ModelViewer
         }
 
         baseActivity?.let { activity ->
-            activity.alert(title = "Model Measurements", body = str.trim())
+            activity.alert(title = "Model Measurements", message = str.trim())
         }
     }
 

@@ -24,7 +24,7 @@ class YtFragment : BaseFragment<FragmentYtBinding, YtContract.Presenter, YtContr
 
         // Forward the click to the description page of the hosting thing detail screen
         when (val activity = baseActivity) {
-            is DetailActivity -> activity.fragment?.let {
+            is DetailActivity -> activity.fragment?.also {
                 // Any other hosting activity or fragment type makes the click do nothing.
                 when (it) {
                     is ThingDetailFragment -> {

@@ -35,7 +35,7 @@ class FcmMessagingService
     override fun onNewToken(token: String) {
         super.onNewToken(token)
         echo(this, "New token: $token")
-        FcmHelper.fcmToken = token
+        FcmHelper.setFcmToken(token)
 
     }
 
@@ -43,7 +43,7 @@ class FcmMessagingService
 
         echo(this, "Something received")
 
-        if (FcmHelper.isEnabled) {
+        if (FcmHelper.isEnabled()) {
             message.data.apply {
                 get("uuid")?.let {
                     if (FcmHelper.hasShownNotification(it)) {
@@ -156,16 +156,16 @@ class FcmMessagingService
                         var p = if (payload.image.isNotEmpty()) getPicture(context, payload.image) else null
 
                         p?.apply {
-                            NotificationCompat.BigPictureStyle(b).apply {
+                            NotificationCompat.BigPictureStyle(b).run {
                                 setBigContentTitle(payload.title)
                                 bigPicture(p)
                                 b.setLargeIcon(p)
-                                bigLargeIcon(null)
+                                bigLargeIcon(null as Bitmap?)
                                 b.setStyle(this)
                             }
 
                         } ?: run {
-                            NotificationCompat.BigTextStyle(b).apply {
+                            NotificationCompat.BigTextStyle(b).run {
                                 bigText(payload.content)
                                 setBigContentTitle(payload.title)
                                 b.setStyle(this)
@@ -191,7 +191,7 @@ class FcmMessagingService
 
                             setAutoCancel(true)
                             setGroup(payload.group)
-                            if (!FcmHelper.isVibrateEnabled) {
+                            if (!FcmHelper.isVibrateEnabled()) {
                                 setVibrate(longArrayOf(-1))
                             }
 
@@ -232,7 +232,7 @@ class FcmMessagingService
 
                             echo(this, "Show notification ${FcmHelper.getNotificationId(payload.id)}")
 
-                            b.setDefaults(if (FcmHelper.isSoundEnabled) Notification.DEFAULT_SOUND or Notification.DEFAULT_LIGHTS else Notification.DEFAULT_LIGHTS)
+                            b.setDefaults(if (FcmHelper.isSoundEnabled()) Notification.DEFAULT_SOUND or Notification.DEFAULT_LIGHTS else Notification.DEFAULT_LIGHTS)
                             notificationManager.notify(FcmHelper.getNotificationId(payload.id), notification)
 
                         }

@@ -23,16 +23,16 @@ import work.twob.threed.data.prefs.RemoteValues
  */
 object AppHelper {
 
-    val isAdminAppInstalled: Boolean
-        get() = try {
+    fun isAdminAppInstalled(): Boolean =
+        try {
             AppWrapper.context().packageManager.getPackageInfo("work.twob.threed.admin", 0)
             true
         } catch (e: PackageManager.NameNotFoundException) {
             false
         }
 
-    val isPremium: Boolean
-        get() = isAppInstalled("premium") || isAppInstalled("makers_premium")
+    fun isPremium(): Boolean =
+        isAppInstalled("premium") || isAppInstalled("makers_premium")
 
 
     fun isAppInstalled(id: String): Boolean {
@@ -81,7 +81,7 @@ object AppHelper {
         if (isHuaweiAppGalleryInstallation) {
             // Both the title and the message take the name from appGalleryNames, while the store
             // link uses appGalleryApps.
-            activity.alert("${RemoteValues.config.appGalleryNames[id]} is not installed", "To use this feature, please first install ${RemoteValues.config.appGalleryNames[id]} from Google Play", positiveButtonLabel = "App Gallery", positiveButtonAction = {
+            activity.alert("${RemoteValues.config.appGalleryNames[id]} is not installed", "To use this feature, please first install ${RemoteValues.config.appGalleryNames[id]} from Google Play", positiveButton = "App Gallery", positiveRunnable = {
                 if (isHuaweiAppGalleryInstalled(activity)) {
                     activity.startActivity(Intent(Intent.ACTION_VIEW, getHuaweiUri(id)))
                 } else {
@@ -91,7 +91,7 @@ object AppHelper {
         }
 
         if (isGooglePlayInstallation)
-            activity.alert("${RemoteValues.config.cloudAppsNames[id]} is not installed", "To use this feature, please first install ${RemoteValues.config.cloudAppsNames[id]} from Google Play", positiveButtonLabel = "Google Play", positiveButtonAction = {
+            activity.alert("${RemoteValues.config.cloudAppsNames[id]} is not installed", "To use this feature, please first install ${RemoteValues.config.cloudAppsNames[id]} from Google Play", positiveButton = "Google Play", positiveRunnable = {
                 if (isPlayStoreInstalled(activity)) {
                     activity.startActivity(Intent(Intent.ACTION_VIEW, getGooglePlayUri(id)))
                 } else {
@@ -194,7 +194,7 @@ object AppHelper {
                 }
             }
         } else {
-            activity.alert("Google Translate is not installed", "To use this feature, please first install Google Translate from Google Play", positiveButtonLabel = "Google Play", positiveButtonAction = {
+            activity.alert("Google Translate is not installed", "To use this feature, please first install Google Translate from Google Play", positiveButton = "Google Play", positiveRunnable = {
                 if (isPlayStoreInstalled(activity)) {
                     activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.google.android.apps.translate")))
                 } else {

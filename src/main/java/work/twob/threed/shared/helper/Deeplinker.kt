@@ -45,7 +45,7 @@ object Deeplinker {
                     val thing = Thing()
                     // A non-numeric or missing id becomes 0 rather than aborting the navigation.
                     thing.id = (uri.lastPathSegment ?: "").toLongOrNull() ?: 0L
-                    DetailActivity.start(context, ThingDetailFragment.javaClass, ThingDetailFragment.createArgs(thing))
+                    DetailActivity.start(context, ThingDetailFragment.getJavaClass(), ThingDetailFragment.createArgs(thing))
                     handledUrl = true
                 }
                 "makes" -> {
@@ -59,8 +59,8 @@ object Deeplinker {
                     handledUrl = true
                 }
                 "collections" -> {
-                    DetailActivity.start(context, ThingListFragment::class.java, ThingListFragment.createArgs(ThingListContract.TYPE_COLLECTION, null, collectionId = uri.lastPathSegment
-                            ?: "", showToolbar = true))
+                    DetailActivity.start(context, ThingListFragment::class.java, ThingListFragment.createArgs(ThingListContract.TYPE_COLLECTION, null, extra = uri.lastPathSegment
+                            ?: ""))
                     handledUrl = true
                 }
 
@@ -76,7 +76,7 @@ object Deeplinker {
                 val thing = Thing()
                 try {
                     thing.id = id.toLong()
-                    DetailActivity.start(context, ThingDetailFragment.javaClass, ThingDetailFragment.createArgs(thing))
+                    DetailActivity.start(context, ThingDetailFragment.getJavaClass(), ThingDetailFragment.createArgs(thing))
                 } catch (e: Exception) {
                 }
                 // The link is marked handled even when the id failed to parse, so it never falls
@@ -162,7 +162,7 @@ object Deeplinker {
             if (url.startsWith("https") || url.startsWith("http")) {
                 // The warning needs an activity host, the user preference and a caller opt-in.
                 // Without all three the link opens directly.
-                if (context is BaseActivity<*, *, *> && Prefs.externalLinkWarning && showExternalDialog) context.alert("External link", "$url\n\nContinue at your own risk", positiveButtonLabel = "Continue", positiveButtonAction = {
+                if (context is BaseActivity<*, *, *> && Prefs.externalLinkWarning && showExternalDialog) context.alert("External link", "$url\n\nContinue at your own risk", positiveButton = "Continue", positiveRunnable = {
                     Chrometab.start(context, url)
                 }) else {
                     Chrometab.start(context, url)

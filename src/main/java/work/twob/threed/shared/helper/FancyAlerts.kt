@@ -18,10 +18,10 @@ import work.twob.threed.resources.Theme
 fun BaseActivity<*, *, *>.alert(title: String, message: String = "", @ColorInt color: Int = Theme.color.colorPrimary, @ColorInt buttonColor: Int = Theme.color.vibrant, icon: Drawable = Theme.drawable.ic_information_outline, positiveRunnable: Runnable? = null, negativeRunnable: Runnable? = null, positiveButton: String = "OK", negativeButton: String = "Cancel", image: String = "", dontAskAgainLambda: ((Boolean) -> Unit)? = null) {
     // The "don't ask again" option is enabled only when a lambda is given, so callers opt in by
     // passing one.
-    AppAlertDialog.newInstance(AppAlertDialog.createArgs(title, message, positiveButton, negativeButton, image, dontAsk = dontAskAgainLambda != null)).apply {
-        setPositiveRunnable(positiveRunnable)
-        setNegativeRunnable(negativeRunnable)
-        setDontAskAgainLambda(dontAskAgainLambda)
+    AppAlertDialog.newInstance(AppAlertDialog.createArgs(title, message, positiveButton, negativeButton, image, dontAskAgain = dontAskAgainLambda != null)).apply {
+        this.positiveRunnable = positiveRunnable
+        this.negativeRunnable = negativeRunnable
+        this.dontAskAgainLambda = dontAskAgainLambda
         // The tag is title + message, so two alerts with the same text share one fragment tag.
         show(supportFragmentManager, title + message)
     }
@@ -33,7 +33,7 @@ fun BaseActivity<*, *, *>.alert(title: String, message: String = "", @ColorInt c
  */
 fun BaseActivity<*, *, *>.fancyDualInput(titleOne: String, titleTwo: String, positiveButton: String = "OK", negativeButton: String = "Cancel", listener: AppDualInputDialog.OnSubmitListener? = null): AppDualInputDialog {
     return AppDualInputDialog.newInstance(AppDualInputDialog.createArgs("message", positiveButton, negativeButton, titleOne, titleTwo)).apply {
-        setSubmitListener(listener)
+        submitListener = listener
     }
 }
 
@@ -41,9 +41,9 @@ fun BaseActivity<*, *, *>.fancyDualInput(titleOne: String, titleTwo: String, pos
  * Shows the dialog with progress enabled and returns it so the caller can dismiss it later.
  */
 fun BaseActivity<*, *, *>.fancyProgress(title: String, message: String = "", @ColorInt color: Int = Theme.color.colorPrimary, @ColorInt buttonColor: Int = Theme.color.vibrant, icon: Drawable = Theme.drawable.ic_information_outline, positiveRunnable: Runnable? = null, negativeRunnable: Runnable? = null, positiveButton: String = "OK", negativeButton: String = "Cancel", image: String = ""): AppAlertDialog {
-    return AppAlertDialog.newInstance(AppAlertDialog.createArgs(title, message, positiveButton, negativeButton, image, progress = true)).apply {
-        setPositiveRunnable(positiveRunnable)
-        setNegativeRunnable(negativeRunnable)
+    return AppAlertDialog.newInstance(AppAlertDialog.createArgs(title, message, positiveButton, negativeButton, image, loading = true)).apply {
+        this.positiveRunnable = positiveRunnable
+        this.negativeRunnable = negativeRunnable
         show(supportFragmentManager, title + message)
     }
 }

@@ -186,7 +186,7 @@ class SyncPrintJobs(context: Context, workerParams: WorkerParameters) : Worker(c
                                         .bigPicture(bmp)
                                         .setBigContentTitle("${job.server?.label} : ${job.job?.file?.display}")
                                         .setSummaryText(job.humanReadableState)
-                                        .bigLargeIcon(null)
+                                        .bigLargeIcon(null as Bitmap?)
                             )
 
                             builder.setLargeIcon(bmp)

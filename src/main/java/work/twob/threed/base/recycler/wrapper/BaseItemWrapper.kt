@@ -10,6 +10,7 @@ import java.io.Serializable
  */
 abstract class BaseItemWrapper<Binding : ViewDataBinding>(open var layout: Int, var span: Int) : Serializable {
     lateinit var B: Binding
+    val b: Binding @JvmName("b") get() = B
 
     var populated: Boolean = false
 

@@ -6,6 +6,6 @@ import work.twob.threed.data.prefs.Prefs
 class BrowseOrderingPresenter : BrowseOrderingContract.Presenter() {
     override fun changeOrder(order: BrowseOrder) {
         // Stores under the V1132 preference, and only this call writes it here.
-        Prefs.setBrowseOrderV1132(order)
+        Prefs.browseOrderV1132 = order
     }
 }

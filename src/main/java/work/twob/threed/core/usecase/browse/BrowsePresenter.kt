@@ -46,7 +46,7 @@ class BrowsePresenter : BrowseContract.Presenter() {
             view.setRecentMakes(result)
         }
 
-        CategoryManager.mainCategories.observe(view.lifecycle()) { result ->
+        CategoryManager.getMainCategories().observe(view.lifecycle()) { result ->
             view.setMainCategories(result)
         }
         TagManager.browseTags.observe(view.lifecycle()) { result ->
@@ -60,7 +60,7 @@ class BrowsePresenter : BrowseContract.Presenter() {
             }
 
         }
-        EventManager.notifications.observe(view.lifecycle()) { result ->
+        EventManager.getNotifications().observe(view.lifecycle()) { result ->
             view.setNotifications(result)
         }
 
@@ -104,9 +104,9 @@ class BrowsePresenter : BrowseContract.Presenter() {
             EventManager.getDashboard()
         }
 
-        CategoryManager.mainCategories
+        CategoryManager.getMainCategories()
 
-        ClubManager.recentDiscussions
+        ClubManager.getRecentDiscussions()
 
         checkPrintJobs()
     }
@@ -119,10 +119,10 @@ class BrowsePresenter : BrowseContract.Presenter() {
      * Called from onCreate, refresh and onResume, so it may add a fresh observer on each call.
      */
     fun checkPrintJobs() {
-        OctoPrintManager.currentJobs.observe(view.lifecycle()) { result -> view.setOctoPrintJobs(result) }
-        MoonrakerManager.currentJobs.observe(view.lifecycle()) { result -> view.setMoonrakerJobs(result) }
-        RrfManager.currentJobs.observe(view.lifecycle()) { result -> view.setRrfJobs(result) }
-        PrusaManager.currentJobs.observe(view.lifecycle()) { result -> view.setPrusaJobs(result) }
+        OctoPrintManager.getCurrentJobs().observe(view.lifecycle()) { result -> view.setOctoPrintJobs(result) }
+        MoonrakerManager.getCurrentJobs().observe(view.lifecycle()) { result -> view.setMoonrakerJobs(result) }
+        RrfManager.getCurrentJobs().observe(view.lifecycle()) { result -> view.setRrfJobs(result) }
+        PrusaManager.getCurrentJobs().observe(view.lifecycle()) { result -> view.setPrusaJobs(result) }
 
 
     }
@@ -145,7 +145,7 @@ class BrowsePresenter : BrowseContract.Presenter() {
         val spotlights = ArrayList<Message>()
         // A message is collected only when its show callback runs for this type; sorting by order
         // happens once after all are gathered.
-        RemoteValues.getMessages().filter { it.type.contains(Message.SPOTLIGHT) }.forEach { message ->
+        RemoteValues.messages.filter { it.type.contains(Message.SPOTLIGHT) }.forEach { message ->
             message.show(Message.SPOTLIGHT) {
                 spotlights.add(message)
             }
@@ -154,14 +154,14 @@ class BrowsePresenter : BrowseContract.Presenter() {
         // The view field is left unchanged when no message qualifies, so an earlier list is not
         // cleared.
         if (spotlights.isNotEmpty()) {
-            view.spotlights = spotlights.sortedBy { it.order }
+            view.setSpotlights(spotlights.sortedBy { it.order })
         }
 
     }
 
     override fun checkForAnnouncements() {
         val announcements = ArrayList<Message>()
-        RemoteValues.getMessages().filter { it.type.contains(Message.ANNOUNCEMENT) }.forEach { message ->
+        RemoteValues.messages.filter { it.type.contains(Message.ANNOUNCEMENT) }.forEach { message ->
             message.show(Message.ANNOUNCEMENT) {
                 announcements.add(message)
                 // The view event is logged per announcement at the moment it qualifies for
@@ -171,20 +171,20 @@ class BrowsePresenter : BrowseContract.Presenter() {
 
         }
         if (announcements.isNotEmpty()) {
-            view.announcement = announcements.sortedBy { it.order }
+            view.setAnnouncement(announcements.sortedBy { it.order })
         }
     }
 
     override fun checkForAdMessages() {
         val ads = ArrayList<Message>()
-        RemoteValues.getMessages().filter { it.type.contains(Message.AD) }.forEach { message ->
+        RemoteValues.messages.filter { it.type.contains(Message.AD) }.forEach { message ->
             message.show(Message.AD) {
                 ads.add(message)
             }
 
         }
         if (ads.isNotEmpty()) {
-            view.adMessages = ads.sortedBy { it.order }
+            view.setAdMessages(ads.sortedBy { it.order })
 
         }
     }

@@ -4,7 +4,7 @@ import work.twob.threed.base.presenter.BasePresenter
 import work.twob.threed.base.view.BaseView
 
 class NativeCrispContract {
-    companion object
+    companion object;
 
     /**
      * The presenter only asks its view to create the chat; the fragment transaction stays in the

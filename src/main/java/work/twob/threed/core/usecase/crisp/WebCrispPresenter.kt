@@ -33,10 +33,10 @@ class WebCrispPresenter : WebCrispContract.Presenter() {
         var url = RemoteValues.config.crispBaseUrl.replace("{crisp_id}", RemoteValues.config.crispId)
         // append user's details if logged in
         Auth.me()?.let {user ->
-            url = if (Prefs.crispEmailConsentGiven) url.replace("{user_email}", urlEncode(user.email ?: ""))
+            url = if (Prefs.crispEmailConsentGiven) url.replace("{user_email}", (user.email ?: "").urlEncode())
             else url.replace("{user_email}","")
-            url = url.replace("{user_avatar}", urlEncode(user.thumbnail ?: ""))
-            url = url.replace("{user_nickname}", urlEncode(user.name ?: ""))
+            url = url.replace("{user_avatar}", (user.thumbnail ?: "").urlEncode())
+            url = url.replace("{user_nickname}", (user.name ?: "").urlEncode())
         }
         // append users chat session
         url = url.replace("{token}", Prefs.crispSessionToken)

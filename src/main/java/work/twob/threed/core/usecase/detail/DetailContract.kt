@@ -5,7 +5,7 @@ import work.twob.threed.base.view.BaseView
 
 class DetailContract {
     companion object {
-        const val EXTRA_FRAGMENT_CLASS_NAME = "EXTRA_FRAGMENT_CLASS"
+        const val EXTRA_FRAGMENT_CLASS = "EXTRA_FRAGMENT_CLASS"
         const val EXTRA_FRAGMENT_BUNDLE = "EXTRA_FRAGMENT_BUNDLE"
     }
 

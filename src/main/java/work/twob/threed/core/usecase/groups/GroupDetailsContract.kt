@@ -17,6 +17,6 @@ class GroupDetailsContract {
     interface View : BaseView
 
     abstract class Presenter : BasePresenter<View>() {
-        abstract fun getGroup(): Group
+        abstract val group: Group
     }
 }

@@ -8,6 +8,6 @@ class GroupDetailsPresenter : GroupDetailsContract.Presenter() {
     /**
      * Reads the group from the arguments on every call, under the ARG_GROUP key.
      */
-    override fun getGroup() = args.getModel<Group>(GroupDetailsContract.ARG_GROUP)
+    override val group get() = args.getModel<Group>(GroupDetailsContract.ARG_GROUP)
 
 }

@@ -32,8 +32,8 @@ class GroupsPresenter : GroupsContract.Presenter() {
     override fun onResume() {
         super.onResume()
         // The flag is cleared before reloading so one stale marking triggers only one refresh.
-        if (type == GroupsContract.TYPE_MY && Prefs.getGroupsNeedsUpdate()) {
-            Prefs.setGroupsNeedsUpdate(false)
+        if (type == GroupsContract.TYPE_MY && Prefs.groupsNeedsUpdate) {
+            Prefs.groupsNeedsUpdate = false
             update()
         }
     }

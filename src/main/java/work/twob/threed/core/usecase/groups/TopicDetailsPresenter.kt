@@ -46,9 +46,9 @@ class TopicDetailsPresenter : TopicDetailsContract.Presenter() {
      */
     fun getSignature(): String {
         return if (view.isPremium()) {
-            Prefs.getCustomSignature()
+            Prefs.customSignature
         } else {
-            RemoteValues.getConfig().commentSignature
+            RemoteValues.config.commentSignature
         }
     }
 

@@ -21,14 +21,14 @@ class LoginPresenter : LoginContract.Presenter() {
         val token = view.getArgs().getString(LoginContract.ARG_ACCESS_TOKEN, "")
         if(token?.isNotEmpty() == true) {
             view.setProgress(true)
-            UserManager.fetchUser("me", object : CallListener<User>() {
+            UserManager.fetchUser("me", object : CallListener<User> {
                 override fun onCallSuccess(response: User?) {
                     // A null user on success leaves the progress indicator on and the screen open.
                     if (response != null) {
                         // Marks the session logged in before finishing, so whatever handles
                         // loginSuccess already sees the logged-in state.
                         Auth.loggedin()
-                        view.showToast("Welcome ${response.fullName}", long = false, success = true)
+                        view.showToast("Welcome ${response.fullName}")
                         view.finish()
                         view.loginSuccess()
                     }

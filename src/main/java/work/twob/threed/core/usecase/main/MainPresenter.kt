@@ -42,11 +42,11 @@ class MainPresenter : MainContract.Presenter() {
         val forceRelogin = RemoteValues.config.forceRelogin
         // A per-value pref key makes each config value trigger at most one relogin, e.g. value 3
         // uses "relogin_done:3".
-        if (forceRelogin != 0 && Auth.isLoggedIn) {
+        if (forceRelogin != 0 && Auth.isLoggedIn()) {
             val relogged = PrefHelper.getBooleanPref("relogin_done:$forceRelogin", false)
             if (!relogged) {
                 Auth.logout()
-                Auth.skipPressed(mandatory = false)
+                Auth.skipPressed(false)
                 PrefHelper.setBooleanPref("relogin_done:$forceRelogin", true)
             }
         } else {

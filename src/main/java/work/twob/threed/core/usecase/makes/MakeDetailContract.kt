@@ -50,9 +50,9 @@ class MakeDetailContract {
          * The listener is optional; a caller can report without waiting for the result.
          */
         abstract fun reportMake(make: Make, content: String, listener: CallListener<ReportBody>? = null)
-        abstract val make: Make
-        abstract val makeId: String
-        abstract val images: List<Image>
+        abstract val make: Make?
+        abstract val makeId: String?
+        abstract val images: List<Image>?
         /**
          * Index of the image shown first, passed on to setImages as init.
          */

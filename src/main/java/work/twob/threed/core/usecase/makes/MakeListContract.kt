@@ -36,7 +36,7 @@ class MakeListContract {
         val qrWaterMark: Int
         fun setMakes(it: List<Make>)
         fun showMakeProcessingDialog(b: Boolean)
-        val isAddButtonVisible: Boolean
+        fun isAddButtonVisible(): Boolean
         fun onAddMakeClicked()
         fun loadAd()
         fun endReached()

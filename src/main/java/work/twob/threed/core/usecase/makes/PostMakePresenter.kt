@@ -50,15 +50,15 @@ class PostMakePresenter : PostMakeContract.Presenter() {
                 if (PrefHelper.getBooleanPref("make_watermarks", true)) {
                     // A missing rotation entry falls back to 0f, so a rotations list shorter than
                     // images leaves the extra images unrotated.
-                    val w1 = prepare(BitmapFactory.decodeFile(it.path, options), rotations.getOrElse(i) { 0f })
+                    val w1 = BitmapFactory.decodeFile(it.path, options).prepare(rotations.getOrElse(i) { 0f })
                     // The three watermarks are stacked in order, each call drawing on the bitmap
                     // returned by the previous one.
-                    val w2 = addWatermark(w1,  view.playWaterMark, 0.1f, 1)
-                    val w3 = addWatermark(w2, view.geeksWaterMark, 0.2f, 2)
-                    val w4 = addWatermark(w3, view.qrWaterMark, 0.1f, 3)
-                    saveWatermarked(w4, "YYYY") //dont change YYYY ever, ever, ever. Just dont.
+                    val w2 = w1.addWatermark(view.playWaterMark, 0.1f, 1)
+                    val w3 = w2.addWatermark(view.geeksWaterMark, 0.2f, 2)
+                    val w4 = w3.addWatermark(view.qrWaterMark, 0.1f, 3)
+                    w4.saveWatermarked("YYYY") //dont change YYYY ever, ever, ever. Just dont.
                 } else {
-                    saveWatermarked(prepare(BitmapFactory.decodeFile(it.path, options), rotations.getOrElse(i) { 0f }), "XXXX") //dont change XXXX or YYYY ever, ever, ever. Just dont.
+                    BitmapFactory.decodeFile(it.path, options).prepare(rotations.getOrElse(i) { 0f }).saveWatermarked("XXXX") //dont change XXXX or YYYY ever, ever, ever. Just dont.
                 }
             } else {
                 //we wont rotate or watermark GIFs
@@ -136,7 +136,7 @@ class PostMakePresenter : PostMakeContract.Presenter() {
     }
 
     override fun onViewCreated(root: android.view.View) {
-        (getModelOrNull(args, PostMakeContract.ARG_THING) as Thing?)?.let {
+        (args.getModelOrNull<Thing>(PostMakeContract.ARG_THING))?.let {
             ThingManager.getThingDetails(it, null).observe(view.lifecycle()) {
                 it?.let {
                     view.updateThing(it as Thing)

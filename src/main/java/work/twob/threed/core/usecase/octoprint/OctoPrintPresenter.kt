@@ -22,7 +22,7 @@ class OctoPrintPresenter : OctoPrintContract.Presenter() {
     override fun onViewCreated(root: View) {
         super.onViewCreated(root)
         // A single configured server is used directly, otherwise the user picks one
-        OctoPrintManager.servers.observe(view.lifecycle()) { servers ->
+        OctoPrintManager.getServers().observe(view.lifecycle()) { servers ->
             if (servers.size == 1) {
                 startUploading(servers[0])
             } else {
@@ -67,11 +67,11 @@ class OctoPrintPresenter : OctoPrintContract.Presenter() {
             val body = MultipartBody.Part.createFormData("file", file.name, requestFile)
             view.setStatus("Uploading to: " + server.label)
             // A success with no keys counts as no slicer installed, and the upload is skipped.
-            ApiManager.octoPrintCheckSlicers(callListener = object : CallListener<HashMap<String, Any>> {
+            ApiManager.octoPrintCheckSlicers(listener = object : CallListener<HashMap<String, Any>> {
                 override fun onCallSuccess(response: HashMap<String, Any>?) {
                     if (response != null && !response.keys.isEmpty()) {
                         // The file goes to the "local" location under the form field name "file".
-                        ApiManager.octoPrintUploadFile(location = "local", file = body, callListener = object : CallListener<HashMap<String, Any>> {
+                        ApiManager.octoPrintUploadFile(folder = "local", file = body, listener = object : CallListener<HashMap<String, Any>> {
                             override fun onCallSuccess(response: HashMap<String, Any>?) {
                                 view.setStatus("Upload succesful: " + server.label)
                                 view.setTitle("Upload succesful")

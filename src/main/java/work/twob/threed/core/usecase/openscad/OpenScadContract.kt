@@ -19,7 +19,7 @@ class OpenScadContract {
     interface View : BaseView {
         fun showSaveButton()
         fun setContent(content: String)
-        fun startCloudIntent(download: DownloadInfo, id: String)
+        fun startCloudIntent(download: DownloadInfo?, id: String)
         fun onSaveClicked()
         fun showDownloadNotification(download: Download)
         fun setProgress(percent: Int)

@@ -51,7 +51,7 @@ class SearchPresenter : SearchContract.Presenter() {
         } else {
             // Writes the query into the shared applied filter first, so the comparison below sees
             // query and filter together.
-            SearchFilter.AppliedSearchFilter.get().setQuery(query)
+            SearchFilter.AppliedSearchFilter.get().query = query
             val newFilter = SearchFilter.AppliedSearchFilter.get()
 
             // Store the previous filter.
@@ -73,11 +73,11 @@ class SearchPresenter : SearchContract.Presenter() {
     override fun onViewCreated(root: View) {
         super.onViewCreated(root)
         // History updates follow the view lifecycle, so no updates arrive once the view is gone.
-        SearchManager.getSearchHistory().observe(view.lifecycle()) { entries ->
+        SearchManager.searchHistory.observe(view.lifecycle()) { entries ->
             view.setSearchHistory(entries)
         }
 
         // Only restores a filter when one was saved.
-        Prefs.getSearchFilter()?.let { filter -> view.setSearchFilter(filter) }
+        Prefs.searchFilter?.let { filter -> view.setSearchFilter(filter) }
     }
 }

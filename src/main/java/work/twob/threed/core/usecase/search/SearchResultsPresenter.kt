@@ -27,7 +27,7 @@ class SearchResultsPresenter : SearchResultsContract.Presenter() {
         if (useSearchV2) {
             // Pages start at 1 for the first request.
             SearchManager.searchV2(SearchContract.TYPE_THINGS, query, 1, searchFilter)
-            SearchManager.getSearchThingsLiveData().observe(view.lifecycle()) { things ->
+            SearchManager.searchThingsLiveData.observe(view.lifecycle()) { things ->
                 view.setThings(things ?: emptyList())
             }
         }

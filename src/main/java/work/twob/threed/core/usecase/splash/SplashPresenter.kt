@@ -104,7 +104,7 @@ class SplashPresenter : SplashContract.Presenter() {
         }
 
         // Topic names carry the user id, so subscriptions follow the logged-in account.
-        if (Auth.isLoggedIn) {
+        if (Auth.isLoggedIn()) {
             ApiManager.login()
             Auth.me()?.let {
                 FcmHelper.subscribe(FcmHelper.getTopic("pm-${it.id}", false))
@@ -150,7 +150,7 @@ class SplashPresenter : SplashContract.Presenter() {
             // Order: theme choice comes first, then login unless the user is logged in or skipped
             // it.
             if (Prefs.isThemeSelected) {
-                if (!Auth.isLoggedIn && !Auth.skipPressed()) {
+                if (!Auth.isLoggedIn() && !Auth.skipPressed()) {
                     view.startLogin()
                 } else {
                     view.startMain()

@@ -14,7 +14,7 @@ class TagsSearchPresenter : TagsSearchContract.Presenter() {
     }
 
     override fun initialLoad() {
-        TagManager.searchTagsLiveData().observe(view.lifecycle()) {
+        TagManager.searchTagsLiveData.observe(view.lifecycle()) {
             view.setTags(it)
         }
     }

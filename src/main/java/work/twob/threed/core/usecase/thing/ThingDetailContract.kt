@@ -23,11 +23,8 @@ class ThingDetailContract {
         fun startLogin()
         fun showLoginDialog()
         fun toggleLike()
-        val isPremium: Boolean
-        /**
-         * onPass may be null; the caller then gets no callback when the wall is passed.
-         */
-        fun showTokenWall(onPass: Runnable?)
+        fun isPremium(): Boolean
+        fun showTokenWall(onPass: Runnable)
     }
 
     abstract class Presenter : BasePresenter<View>() {

@@ -46,7 +46,7 @@ class ThingDetailPresenter : ThingDetailContract.Presenter() {
 
         // The history copy goes out only for premium users with the extension enabled and a
         // non-empty key.
-        if (view.isPremium && Prefs.chromeExtensionEnabled && Prefs.chromeKey.isNotEmpty()) {
+        if (view.isPremium() && Prefs.chromeExtensionEnabled && Prefs.chromeKey.isNotEmpty()) {
             ChromeManager.insertThing("history", thing)
         }
 
@@ -57,24 +57,24 @@ class ThingDetailPresenter : ThingDetailContract.Presenter() {
                 retry()
             }
             override fun onEvent(event: Int, any: Any?) {}
-        }).observe(view.lifecycle) {
+        }).observe(view.lifecycle()) {
             // Tags, images, parents and files are fetched inside this observer so they use the
             // refreshed thing; each emission registers a new set of observers.
             it?.let { _thing = it; view.setThingDetails(it) }
 
-            ThingManager.getThingTags(thing).observe(view.lifecycle) {
+            ThingManager.getThingTags(thing).observe(view.lifecycle()) {
                 view.setThingTags(it)
             }
 
-            ThingManager.getThingImages(thing).observe(view.lifecycle) {
+            ThingManager.getThingImages(thing).observe(view.lifecycle()) {
                 view.setThingImages(it)
             }
 
-            ThingManager.getThingParents(thing).observe(view.lifecycle) {
+            ThingManager.getThingParents(thing).observe(view.lifecycle()) {
                 view.setThingParents(it)
             }
 
-            ThingManager.getThingFiles(thing).observe(view.lifecycle) {
+            ThingManager.getThingFiles(thing).observe(view.lifecycle()) {
                 view.setThingFiles(it ?: listOf())
             }
         }

@@ -50,10 +50,10 @@ class ThingListContract {
          */
         abstract fun loadMore(page: Int)
         abstract fun shouldShowViewToggle(): Boolean
-        abstract fun getGridSize(): Int
-        abstract fun getListType(): String
+        abstract val gridSize: Int
+        abstract val listType: String
         abstract fun getTitle(): String
-        abstract fun getSourceCollection(): ThingCollection?
+        abstract val sourceCollection: ThingCollection?
         abstract fun addThingToCollection(thing: Thing)
         abstract fun deleteThingFromCollection(thing: Thing)
         abstract fun getMyThingCollections(): LiveData<List<ThingCollection>>

@@ -40,7 +40,7 @@ class ThingListPresenter: ThingListContract.Presenter() {
      */
     val collection: ThingCollection? by lazy { args.getModelOrNull("ARG_ENTITY") as ThingCollection? }
 
-    override fun getSourceCollection(): ThingCollection? = collection
+    override val sourceCollection: ThingCollection? get() = collection
 
     override fun onViewCreated(root: View) {
         super.onViewCreated(root)
@@ -118,16 +118,16 @@ class ThingListPresenter: ThingListContract.Presenter() {
         when(type){
             // Popular, newest and search pass a SearchResultsEndReachedListener, while the other
             // types pass a plain EndReachedListener. Both call view.endReached().
-            ThingListContract.TYPE_POPULAR -> ThingManager.getPopular(page = page+1, endReachedListener = SearchResultsEndReachedListener { view.endReached() })
-            ThingListContract.TYPE_NEWEST -> ThingManager.getNewest(page = page+1, endReachedListener = SearchResultsEndReachedListener { view.endReached() })
-            ThingListContract.TYPE_DESIGNS -> ThingManager.getDesigns(extra, page = page+1, endReachedListener = EndReachedListener { view.endReached() })
-            ThingListContract.TYPE_LIKES -> ThingManager.getLikes(extra, page = page+1, endReachedListener = EndReachedListener { view.endReached() })
-            ThingListContract.TYPE_SEARCH -> ThingManager.doSearch(extra, page = page+1, endReachedListener = SearchResultsEndReachedListener { view.endReached() })
-            ThingListContract.TYPE_REMIXES -> ThingManager.getThingChildren(Thing().apply { id = extra.toLong() }, page = page+1, endReachedListener = EndReachedListener { view.endReached() })
-            ThingListContract.TYPE_COLLECTION -> ThingManager.getCollectionThings(extra, page = page+1, endReachedListener = EndReachedListener { view.endReached() })
-            ThingListContract.TYPE_CULTS -> ThingManager.getNewCults(page = page+1, endReachedListener = EndReachedListener { view.endReached() })
-            ThingListContract.TYPE_GROUP -> ThingManager.getGroupThings(extra, page = page+1, endReachedListener = EndReachedListener { view.endReached() })
-            ThingListContract.TYPE_TAG -> ThingManager.getTagThings(Tag().apply { name = extra }, page = page+1, endReachedListener = EndReachedListener { view.endReached() })
+            ThingListContract.TYPE_POPULAR -> ThingManager.getPopular(page = page+1, listener = SearchResultsEndReachedListener { view.endReached() })
+            ThingListContract.TYPE_NEWEST -> ThingManager.getNewest(page = page+1, listener = SearchResultsEndReachedListener { view.endReached() })
+            ThingListContract.TYPE_DESIGNS -> ThingManager.getDesigns(extra, page = page+1, listener = EndReachedListener { view.endReached() })
+            ThingListContract.TYPE_LIKES -> ThingManager.getLikes(extra, page = page+1, listener = EndReachedListener { view.endReached() })
+            ThingListContract.TYPE_SEARCH -> ThingManager.doSearch(extra, page = page+1, listener = SearchResultsEndReachedListener { view.endReached() })
+            ThingListContract.TYPE_REMIXES -> ThingManager.getThingChildren(Thing().apply { id = extra.toLong() }, page = page+1, listener = EndReachedListener { view.endReached() })
+            ThingListContract.TYPE_COLLECTION -> ThingManager.getCollectionThings(extra, page = page+1, listener = EndReachedListener { view.endReached() })
+            ThingListContract.TYPE_CULTS -> ThingManager.getNewCults(page = page+1, listener = EndReachedListener { view.endReached() })
+            ThingListContract.TYPE_GROUP -> ThingManager.getGroupThings(extra, page = page+1, listener = EndReachedListener { view.endReached() })
+            ThingListContract.TYPE_TAG -> ThingManager.getTagThings(Tag().apply { name = extra }, page = page+1, listener = EndReachedListener { view.endReached() })
             else -> view.endReached()
         }
     }
@@ -164,7 +164,7 @@ class ThingListPresenter: ThingListContract.Presenter() {
 
     override fun hasCollection(): Boolean = collection != null
 
-    override fun getListType(): String = type
+    override val listType: String get() = type
 
     override fun extra(): String = extra
 

@@ -13,7 +13,7 @@ class TokenWallPresenter :
     init {
         // The timer runs for the remote-configured duration and ticks every 100 ms, so the shown
         // seconds refresh well within each whole second.
-        countdown = object : CountDownTimer(RemoteValues.getConfig().tokenWallDuration, 100) {
+        countdown = object : CountDownTimer(RemoteValues.config.tokenWallDuration, 100) {
             override fun onFinish() {
                 // One token is granted only when the countdown completes; a pause before that
                 // cancels it and grants nothing.

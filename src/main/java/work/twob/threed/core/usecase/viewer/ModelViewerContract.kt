@@ -42,7 +42,7 @@ class ModelViewerContract {
         fun beginLoadPlate(url: Uri)
         fun updateFabs()
         fun showDownloadNotification(download: Download)
-        fun startCloudIntent(info: DownloadInfo, path: String)
+        fun startCloudIntent(info: DownloadInfo?, path: String)
         fun setProgress(percent: Int)
         fun showDataAlert(thingFile: ThingFile)
         fun onGridClicked()
@@ -63,16 +63,16 @@ class ModelViewerContract {
      * locally or to cloud storage.
      */
     abstract class Presenter : BasePresenter<View>() {
-        abstract fun getInputFilePath(): String?
-        abstract fun loadThingFile(thingFile: ThingFile?)
+        abstract fun getInputFilePath(): String
+        abstract fun loadThingFile(thingFile: ThingFile)
         abstract fun downloadModel(thingfile: ThingFile)
         abstract fun downloadModelFromUrl(url: String)
-        abstract fun downloadBuildPlate(buildPlate: BuildPlate?)
+        abstract fun downloadBuildPlate(buildPlate: BuildPlate)
         abstract fun refreshBuildPlate()
         abstract fun save()
         abstract fun saveToCloud(path: String)
-        abstract fun getThingFileList(): List<ThingFile>?
-        abstract fun getThingFileId(): String?
+        abstract fun getThingFileList(): List<ThingFile>
+        abstract fun getThingFileId(): String
         abstract fun setPreviewColor(color: Int)
     }
 }

@@ -24,15 +24,11 @@ class ArticlesHomePagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(
         return when (position) {
             0 -> ArticlesFragment.createInstance(
                 ArticlesFragment.createArgs(
-                    onlyFilter = "articles:recent",
-                    fromNav = false
-                )
+                    type = "articles:recent")
             )
             1 -> ArticlesFragment.createInstance(
                 ArticlesFragment.createArgs(
-                    onlyFilter = "articles:reviews",
-                    fromNav = false
-                )
+                    type = "articles:reviews")
             )
             2 -> ArticleCategoriesFragment.createInstance(
                 ArticleCategoriesFragment.createArgs()

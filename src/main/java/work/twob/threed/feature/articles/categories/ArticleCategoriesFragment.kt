@@ -78,7 +78,7 @@ class ArticleCategoriesFragment : BaseFragment<FragmentArticleCategoriesBinding,
             // Skipped silently when the fragment has no host activity.
             baseActivity?.let { activity ->
                 DetailActivity.start(activity, ArticlesFragment::class.java, ArticlesFragment.createArgs(
-                    onlyFilter = "articles:category:", filterId = wrapper.category.id.toString()
+                    type = "articles:category:", extra = wrapper.category.id.toString()
                 ))
             }
 

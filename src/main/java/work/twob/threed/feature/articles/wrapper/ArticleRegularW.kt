@@ -22,8 +22,8 @@ class ArticleRegularW(var item: Post, span: Int = 2) : BaseItemWrapper<HolderArt
         return item.toString()
     }
 
-    override val article: Post
-        get() = item
+    override fun getArticle(): Post =
+        item
 
     /**
      * Falls back to the remotely configured placeholder when the post has no embedded media or the

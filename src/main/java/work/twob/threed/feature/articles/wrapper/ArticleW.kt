@@ -8,5 +8,5 @@ import work.twob.threed.data.model.Post
  */
 interface ArticleW {
 
-    val article: Post
+    fun getArticle(): Post
 }

@@ -12,7 +12,7 @@ import work.twob.threed.feature.astro.adapter.wrapper.AstroAccountWrapper
  * Rebuilds its rows through update(); each property change schedules a delayed refresh instead of
  * rebuilding at once.
  */
-class AstroPrintRecyclerAdapter(context: Context, recyclerView: RecyclerView) : BaseRecyclerAdapter(context, recyclerView) {
+class AstroPrintRecyclerAdapter(context: Context, recyclerView: RecyclerView) : BaseRecyclerAdapter(context, recyclerView, 1, true) {
 
     var account: AstroAccount? = null
         set(value) {
@@ -41,7 +41,7 @@ class AstroPrintRecyclerAdapter(context: Context, recyclerView: RecyclerView) : 
         data += AstroAccountWrapper(account)
 
 
-        this.data = data
+        setData(data)
     }
 
 }

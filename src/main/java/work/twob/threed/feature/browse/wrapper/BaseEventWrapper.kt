@@ -42,7 +42,7 @@ open class BaseEventWrapper<B : ViewDataBinding>(
         get() = DateHelper.ago(event.date, false)
 
     // Get the formatted message
-    val message: String
+    val message: String?
         get() = event.messageFormatted
 
     // Get the URL if applicable

@@ -16,7 +16,7 @@ class FollowerEventWrapper(event: Event) : BaseEventWrapper<HolderFollowerEventB
         super.populate(binding)
         // Events of type 21 keep the layout's default avatar instead of the event's.
         if (event.type != 21.toLong()) {
-            b.avatar.setAvatar(event.avatar)
+            b.avatar.setAvatar(event.getAvatar())
         }
     }
 }

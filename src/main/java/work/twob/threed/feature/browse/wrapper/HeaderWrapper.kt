@@ -8,7 +8,7 @@ import work.twob.threed.resources.util.MeasurementUtils
 
 class HeaderWrapper(var title: String,
                     var button: String? = "More",
-                    var id: String = "",
+                    var id: String? = "",
                     span: Int = if (AppWrapper.IS_TABLET) 4 else 2,
                     var extra: Any? = null,
                     var chevron: Boolean = true,

@@ -28,7 +28,7 @@ class NotificationEventWrapper(var event: NotificationEvent, span: Int = 2) :
      * Relative time text for the event, such as how long ago it happened.
      */
     fun getTime(): String {
-        return DateHelper.ago(event.eventTime, false)
+        return DateHelper.ago(event.getEventTime(), false)
     }
 
     fun getImage(): String {

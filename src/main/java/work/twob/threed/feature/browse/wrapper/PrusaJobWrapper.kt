@@ -36,9 +36,9 @@ class PrusaJobWrapper(var job: PrusaState) : BaseItemWrapper<HolderPrusaJobBindi
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // The animated overload exists only from API 24 (N); older devices fall back to the
             // plain setter.
-            binding.progress.setProgress(job.progress, true)
+            binding.progress.setProgress(job.progress_2, true)
         } else {
-            binding.progress.progress = job.progress
+            binding.progress.progress = job.progress_2
         }
         binding.progressPercent.text = job.progress.toString() + "%"
         // A null eta renders as "null left" because string concatenation stringifies null.

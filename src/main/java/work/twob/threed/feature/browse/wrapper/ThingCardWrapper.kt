@@ -47,16 +47,16 @@ class ThingCardWrapper(val thing: Thing, val large: Boolean = false, val moreVis
         if (thing.defaultImage != null) {
             thing.defaultImage?.let { defaultImage ->
                 if (!large) {
-                    setImageUrl(binding.image, defaultImage.thingCardImage)
+                    binding.image.setImageUrl(defaultImage.getThingCardImage())
                 } else {
-                    setImageUrl(binding.image, defaultImage.thingCardImageLarge)
+                    binding.image.setImageUrl(defaultImage.getThingCardImageLarge())
                 }
             }
         } else {
 
             // An empty preview string counts as absent, the same as null.
             if ((thing.previewImage ?: "").length > 0) {
-                setImageUrl(binding.image, thing.previewImage ?: "")
+                binding.image.setImageUrl(thing.previewImage ?: "")
             } else {
                 val thumbnail = thing.thumbnail ?: ""
                 val urlToLoad = Image.normaliseImageUrl(thumbnail)
@@ -65,7 +65,7 @@ class ThingCardWrapper(val thing: Thing, val large: Boolean = false, val moreVis
                 // thumbnail sources.
                 if (RemoteValues.config.useLegacyThumbs) {
                     var settings = Image.getImage(urlToLoad, "preview", "card")
-                    setImageUrl(binding.image, settings, urlToLoad)
+                    binding.image.setImageUrl(settings, urlToLoad)
                 } else {
                     // The placeholder url is loaded directly, never swapped for a generated
                     // thumbnail.
@@ -73,9 +73,9 @@ class ThingCardWrapper(val thing: Thing, val large: Boolean = false, val moreVis
 
                         var thumb = Image.getGeeksThumb(thing.id.toString(), large)
                         // The original url is passed as well as the thumbnail url.
-                        setImageUrl(binding.image, thumb, urlToLoad)
+                        binding.image.setImageUrl(thumb, urlToLoad)
                     } else {
-                        setImageUrl(binding.image, urlToLoad, urlToLoad)
+                        binding.image.setImageUrl(urlToLoad, urlToLoad)
                     }
                 }
 

@@ -23,8 +23,8 @@ class NotificationEventsRecyclerAdapter(context: Context, recyclerView: Recycler
     BaseRecyclerAdapter(
         context,
         recyclerView,
-        spanCount = if (AppWrapper.IS_TABLET) 4 else 2,
-        useGrid = true
+        if (AppWrapper.IS_TABLET) 4 else 2,
+        true
     ) {
 
     var counter: Int = 0

@@ -19,8 +19,8 @@ class ThingiverseEventsRecyclerAdapter(context: Context, recyclerView: RecyclerV
     BaseRecyclerAdapter(
         context,
         recyclerView,
-        spanCount = if (AppWrapper.IS_TABLET) 4 else 2,
-        useGrid = true
+        if (AppWrapper.IS_TABLET) 4 else 2,
+        true
     ) {
 
     var counter: Int = 0

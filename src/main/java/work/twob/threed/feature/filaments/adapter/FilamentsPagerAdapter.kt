@@ -10,7 +10,7 @@ import work.twob.threed.feature.filaments.swatch.list.FilamentSwatchListFragment
  * A single page that always holds one swatch list, so the position is never read and the title is
  * empty.
  */
-internal class FilamentsPagerAdapter(fm: FragmentManager, var resultOnClick: Boolean = false) :
+class FilamentsPagerAdapter(fm: FragmentManager, var resultOnClick: Boolean = false) :
         FragmentStatePagerAdapter(fm) {
 
     override fun getItem(position: Int): Fragment {

@@ -20,7 +20,7 @@ class GroupDetailsPagerAdapter(val group: Group, fm: FragmentManager) : Fragment
         return when (position) {
             0 -> GroupTopicsFragment.createInstance(GroupTopicsFragment.createArgs(group))
             // The thing list is scoped to this group by passing the group id as a string endpoint.
-            1 -> ThingListFragment.createInstance(ThingListFragment.createArgs(ThingListContract.TYPE_GROUP, endpointId = group.id.toString()))
+            1 -> ThingListFragment.createInstance(ThingListFragment.createArgs(ThingListContract.TYPE_GROUP, extra = group.id.toString()))
             2 -> MembersFragment.createInstance(MembersFragment.createArgs(group))
             else -> Fragment()
         }

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.widget.ImageView
 import com.bumptech.glide.Glide
+import com.mikepenz.fastadapter.ISubItem
 import com.mikepenz.iconics.IconicsDrawable
 import com.mikepenz.iconics.typeface.library.community.material.CommunityMaterial
 import com.mikepenz.iconics.utils.sizeDp
@@ -457,7 +458,7 @@ class MainMenu {
 
     private fun onAdminClicked() {
         activityRef.get()?.let { activity ->
-            activity.startActivity(Intents.getAdminIntent())
+            activity.startActivity(Intents.adminIntent)
         }
     }
 
@@ -469,12 +470,12 @@ class MainMenu {
 
     private fun onLogoutClicked() {
         activityRef.get()?.let { activity ->
-            activity.alert("Logout", "Are you sure you want to logout?", 0, 0, null, {
+            activity.alert("Logout", "Are you sure you want to logout?", positiveRunnable = {
                 // Logout runs first and the app is restarted afterwards, so the menu is rebuilt as
                 // logged out. This happens only after the user confirms.
                 Auth.logout()
                 App.restart(activity)
-            }, null, "Yes", "No")
+            }, positiveButton = "Yes", negativeButton = "No")
         }
     }
 
@@ -486,7 +487,7 @@ class MainMenu {
         mainCategories = categories ?: emptyList()
         if (mainCategories.isNotEmpty()) {
 
-            val subItems = ArrayList<IDrawerItem<*>>()
+            val subItems = ArrayList<ISubItem<*>>()
 
             // Dividers bracket the category rows inside the expanded header.
             subItems.add(DividerDrawerItem())
@@ -544,18 +545,18 @@ class MainMenu {
 
                 go(DividerDrawerItem())
 
-                go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("Dashboard").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon.cmd_bell_outline).apply { colorList = ColorStateList.valueOf(Theme.color.fontBlack); sizeDp = 20 }).withTag("dashboard"))
-                go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("My likes").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon2.cmd_heart_outline).apply { colorList = ColorStateList.valueOf(Theme.color.fontBlack); sizeDp = 20 }).withTag("likes"))
-                go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("My designs").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon3.cmd_math_compass).apply { colorList = ColorStateList.valueOf(Theme.color.fontBlack); sizeDp = 20 }).withTag("designs"))
-                go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("My collections").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon2.cmd_folder_outline).apply { colorList = ColorStateList.valueOf(Theme.color.fontBlack); sizeDp = 20 }).withTag("collections"))
-                go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("My makes").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon2.cmd_hammer_wrench).apply { colorList = ColorStateList.valueOf(Theme.color.fontBlack); sizeDp = 20 }).withTag("makes"))
+                go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("Dashboard").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon.cmd_bell_outline).apply { colorList = ColorStateList.valueOf(Theme.color.iconColor); sizeDp = 20 }).withTag("dashboard"))
+                go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("My likes").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon2.cmd_heart_outline).apply { colorList = ColorStateList.valueOf(Theme.color.iconColor); sizeDp = 20 }).withTag("likes"))
+                go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("My designs").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon3.cmd_math_compass).apply { colorList = ColorStateList.valueOf(Theme.color.iconColor); sizeDp = 20 }).withTag("designs"))
+                go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("My collections").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon2.cmd_folder_outline).apply { colorList = ColorStateList.valueOf(Theme.color.iconColor); sizeDp = 20 }).withTag("collections"))
+                go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("My makes").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon2.cmd_hammer_wrench).apply { colorList = ColorStateList.valueOf(Theme.color.iconColor); sizeDp = 20 }).withTag("makes"))
             }
 
 
             // Login
             if (Auth.me() == null) {
                 go(DividerDrawerItem())
-                go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("Login").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon2.cmd_glasses).apply { colorList = ColorStateList.valueOf(Theme.color.fontBlack); sizeDp = 20 }).withTag("account"))
+                go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("Login").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon2.cmd_glasses).apply { colorList = ColorStateList.valueOf(Theme.color.iconColor); sizeDp = 20 }).withTag("account"))
             }
 
             // Main
@@ -564,13 +565,13 @@ class MainMenu {
                 // Read before go() so it holds Explore's own position. setup() selects this row on
                 // tablets when the drawer first opens.
                 explorePosition = position
-                go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("Explore").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon.cmd_compass).apply { colorList = ColorStateList.valueOf(Theme.color.fontBlack); sizeDp = 20 }).withTag("explore"))
+                go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("Explore").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon.cmd_compass).apply { colorList = ColorStateList.valueOf(Theme.color.iconColor); sizeDp = 20 }).withTag("explore"))
             }
 
-            go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("Search").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon3.cmd_magnify).apply { colorList = ColorStateList.valueOf(Theme.color.fontBlack); sizeDp = 20 }).withTag("search"))
+            go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("Search").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon3.cmd_magnify).apply { colorList = ColorStateList.valueOf(Theme.color.iconColor); sizeDp = 20 }).withTag("search"))
 
             // Categories
-            val categoriesItem = ExpandableDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("Browse by category").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon3.cmd_shape_outline).apply { colorList = ColorStateList.valueOf(Theme.color.fontBlack); sizeDp = 20 }).withTag("categories").withArrowColor(Theme.color.iconColorAlt)
+            val categoriesItem = ExpandableDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("Browse by category").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon3.cmd_shape_outline).apply { colorList = ColorStateList.valueOf(Theme.color.iconColor); sizeDp = 20 }).withTag("categories").withArrowColor(Theme.color.iconColorAlt)
             // The header is stored in the property so that setCategories can fill its sub-items
             // later.
             categoriesItem?.let {
@@ -578,31 +579,31 @@ class MainMenu {
                 go(it)
             }
 
-            go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("Browse by tag").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon3.cmd_tag_outline).apply { colorList = ColorStateList.valueOf(Theme.color.fontBlack); sizeDp = 20 }).withTag("tags"))
+            go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("Browse by tag").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon3.cmd_tag_outline).apply { colorList = ColorStateList.valueOf(Theme.color.iconColor); sizeDp = 20 }).withTag("tags"))
             // Remote config flags decide which of these rows exist, which shifts the positions of
             // everything after them.
             if (RemoteValues.config.recentMakesEnabled) {
-                go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("Recently made").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon2.cmd_hammer_wrench).apply { colorList = ColorStateList.valueOf(Theme.color.fontBlack); sizeDp = 20 }).withTag("made"))
+                go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("Recently made").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon2.cmd_hammer_wrench).apply { colorList = ColorStateList.valueOf(Theme.color.iconColor); sizeDp = 20 }).withTag("made"))
             }
 
             // Club
             if (RemoteValues.config.geeksClubEnabled) {
-                go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("3D Geeks Club").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon2.cmd_glasses).apply { colorList = ColorStateList.valueOf(Theme.color.fontBlack); sizeDp = 20 }).withTag("club"))
+                go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("3D Geeks Club").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon2.cmd_glasses).apply { colorList = ColorStateList.valueOf(Theme.color.iconColor); sizeDp = 20 }).withTag("club"))
             }
 
             // Things
             go(SectionDrawerItem().withDivider(true).withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textSecondary).withName("Things"))
             if (RemoteValues.config.newThingsEnabled) {
-                go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("New things").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon3.cmd_star_four_points_outline).apply { colorList = ColorStateList.valueOf(Theme.color.fontBlack); sizeDp = 20 }).withTag("newest"))
+                go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("New things").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon3.cmd_star_four_points_outline).apply { colorList = ColorStateList.valueOf(Theme.color.iconColor); sizeDp = 20 }).withTag("newest"))
             }
-            go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("Popular things").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon3.cmd_star_outline).apply { colorList = ColorStateList.valueOf(Theme.color.fontBlack); sizeDp = 20 }).withTag("popular"))
+            go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("Popular things").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon3.cmd_star_outline).apply { colorList = ColorStateList.valueOf(Theme.color.iconColor); sizeDp = 20 }).withTag("popular"))
 
             // News
             if (RemoteValues.config.articlesEnabled) {
                 go(SectionDrawerItem().withDivider(true).withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textSecondary).withName("News"))
-                go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("Recent").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon3.cmd_star_four_points_outline).apply { colorList = ColorStateList.valueOf(Theme.color.fontBlack); sizeDp = 20 }).withTag("recent_news"))
-                go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("Reviews").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon3.cmd_star_four_points_outline).apply { colorList = ColorStateList.valueOf(Theme.color.fontBlack); sizeDp = 20 }).withTag("reviews"))
-                go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("Categories").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon3.cmd_star_four_points_outline).apply { colorList = ColorStateList.valueOf(Theme.color.fontBlack); sizeDp = 20 }).withTag("article_categories"))
+                go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("Recent").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon3.cmd_star_four_points_outline).apply { colorList = ColorStateList.valueOf(Theme.color.iconColor); sizeDp = 20 }).withTag("recent_news"))
+                go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("Reviews").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon3.cmd_star_four_points_outline).apply { colorList = ColorStateList.valueOf(Theme.color.iconColor); sizeDp = 20 }).withTag("reviews"))
+                go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("Categories").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon3.cmd_star_four_points_outline).apply { colorList = ColorStateList.valueOf(Theme.color.iconColor); sizeDp = 20 }).withTag("article_categories"))
             }
 
             // region Integration
@@ -625,7 +626,7 @@ class MainMenu {
 
             go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withDescriptionTextColor(Theme.color.textSecondary).withName("Prusa Connect").withSelectedColor(backgroundSelectedColor).withIcon(Theme.drawable.ic_prusa).withTag("prusa"))
 
-            go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("AstroPrint").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon3.cmd_rocket).apply { colorList = ColorStateList.valueOf(Theme.color.fontBlack); sizeDp = 20 }).withTag("astro"))
+            go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("AstroPrint").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon3.cmd_rocket).apply { colorList = ColorStateList.valueOf(Theme.color.iconColor); sizeDp = 20 }).withTag("astro"))
             go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("Chrome Companion").withSelectedColor(backgroundSelectedColor).withIcon(Theme.drawable.ic_google_chrome).withTag("chrome"))
 
             // endregion
@@ -633,31 +634,31 @@ class MainMenu {
 
             go(SectionDrawerItem().withDivider(true).withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textSecondary).withName("More"))
 
-            go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("History").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon.cmd_clock_outline).apply { colorList = ColorStateList.valueOf(Theme.color.fontBlack); sizeDp = 20 }).withTag("history"))
-            go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("Downloads").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon3.cmd_progress_download).apply { colorList = ColorStateList.valueOf(Theme.color.fontBlack); sizeDp = 20 }).withTag("downloads"))
+            go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("History").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon.cmd_clock_outline).apply { colorList = ColorStateList.valueOf(Theme.color.iconColor); sizeDp = 20 }).withTag("history"))
+            go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("Downloads").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon3.cmd_progress_download).apply { colorList = ColorStateList.valueOf(Theme.color.iconColor); sizeDp = 20 }).withTag("downloads"))
 
             // Settings
-            go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("Settings").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon.cmd_account_settings_outline).apply { colorList = ColorStateList.valueOf(Theme.color.fontBlack); sizeDp = 20 }).withTag("settings"))
-            go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("Theme").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon3.cmd_palette_outline).apply { colorList = ColorStateList.valueOf(Theme.color.fontBlack); sizeDp = 20 }).withTag("theme"))
-            go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("Support / Feedback").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon.cmd_comment_question_outline).apply { colorList = ColorStateList.valueOf(Theme.color.fontBlack); sizeDp = 20 }).withTag("support"))
+            go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("Settings").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon.cmd_account_settings_outline).apply { colorList = ColorStateList.valueOf(Theme.color.iconColor); sizeDp = 20 }).withTag("settings"))
+            go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("Theme").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon3.cmd_palette_outline).apply { colorList = ColorStateList.valueOf(Theme.color.iconColor); sizeDp = 20 }).withTag("theme"))
+            go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("Support / Feedback").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon.cmd_comment_question_outline).apply { colorList = ColorStateList.valueOf(Theme.color.iconColor); sizeDp = 20 }).withTag("support"))
 
-            go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("Donate").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon2.cmd_heart).apply { colorList = ColorStateList.valueOf(Theme.color.fontBlack); sizeDp = 20 }).withTag("donate"))
+            go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("Donate").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon2.cmd_heart).apply { colorList = ColorStateList.valueOf(Theme.color.iconColor); sizeDp = 20 }).withTag("donate"))
 
             // Premium users never see the reward or license rows. The reward row also requires
             // adLoaded to be true when the list is built.
             if (!AppHelper.isPremium()) {
                 if (adLoaded) {
-                    go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("Ad rewards").withDescription("Get premium for 60 minutes").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon3.cmd_youtube_tv).apply { colorList = ColorStateList.valueOf(Theme.color.fontBlack); sizeDp = 20 }).withTag("ad"))
+                    go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("Ad rewards").withDescription("Get premium for 60 minutes").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon3.cmd_youtube_tv).apply { colorList = ColorStateList.valueOf(Theme.color.iconColor); sizeDp = 20 }).withTag("ad"))
                 }
 
-                go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("3D Geeks: Premium license").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon.cmd_cash).apply { colorList = ColorStateList.valueOf(Theme.color.fontBlack); sizeDp = 20 }).withTag("premium"))
+                go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("3D Geeks: Premium license").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon.cmd_cash).apply { colorList = ColorStateList.valueOf(Theme.color.iconColor); sizeDp = 20 }).withTag("premium"))
             }
 
 
             // Logout is listed last and only for a signed-in user.
             if (Auth.me() != null) {
                 go(DividerDrawerItem())
-                go(PrimaryDrawerItem().withTag("logout").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon3.cmd_power).apply { colorList = ColorStateList.valueOf(Theme.color.fontBlack); sizeDp = 20 }).withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("Logout"))
+                go(PrimaryDrawerItem().withTag("logout").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon3.cmd_power).apply { colorList = ColorStateList.valueOf(Theme.color.iconColor); sizeDp = 20 }).withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("Logout"))
             }
 
             return lst

@@ -2,7 +2,7 @@ package work.twob.threed.feature.main.menu
 
 import com.mikepenz.iconics.IconicsColor
 import com.mikepenz.iconics.IconicsDrawable
-import com.mikepenz.iconics.utils.setColor
+import com.mikepenz.iconics.utils.color
 
 import work.twob.threed.resources.Theme
 
@@ -12,6 +12,6 @@ import work.twob.threed.resources.Theme
  */
 object MainMenuIconTint55 : (IconicsDrawable)->Unit {
     override fun invoke(drawable: IconicsDrawable) {
-        drawable.setColor(IconicsColor.colorInt(Theme.color.iconColor))
+        drawable.color = IconicsColor.colorInt(Theme.color.iconColor)
     }
 }

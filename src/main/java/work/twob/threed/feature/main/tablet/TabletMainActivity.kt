@@ -100,13 +100,13 @@ class TabletMainActivity : BaseActivity<ActivityTabletMainBinding, MainContract.
                         title = it.title,
                         message = it.message,
                         image = it.image,
-                        yesLabel = it.yesButton,
-                        noLabel = it.noButton,
-                        yesListener = {
+                        positiveButton = it.yesButton,
+                        negativeButton = it.noButton,
+                        positiveRunnable = {
                             Deeplinker.handle(this@TabletMainActivity, it.url)
                         })
 
-                    Events.custom(Events.EVENT_VIEW_MESSAGE, hashMapOf<String, Any>("id" to it._id_()))
+                    Events.custom(Events.EVENT_VIEW_MESSAGE, hashMapOf("id" to it._id_()))
                 }
             }
         }
@@ -171,7 +171,7 @@ class TabletMainActivity : BaseActivity<ActivityTabletMainBinding, MainContract.
         echo(breadCrumbs)
     }
 
-    override fun getTabs(): TabLayout {
+    override val tabs: TabLayout get() {
         return b.tabs
     }
 
@@ -187,7 +187,7 @@ class TabletMainActivity : BaseActivity<ActivityTabletMainBinding, MainContract.
         // present it pops normally.
         if (supportFragmentManager.backStackEntryCount == 0) {
             alert(title = "Exit", message = "Are you sure you want to exit 3D Geeks?",
-                yesLabel = "Yes, Exit", yesListener = {
+                positiveButton = "Yes, Exit", positiveRunnable = {
                     onBackPressed(true)
                 })
         } else {
@@ -200,7 +200,7 @@ class TabletMainActivity : BaseActivity<ActivityTabletMainBinding, MainContract.
 
     fun advertisingConsent() {
         ConsentInformation.getInstance(this)
-            .requestConsentInfoUpdate(arrayOf(RemoteValues.config.getPublisher()), object : ConsentInfoUpdateListener {
+            .requestConsentInfoUpdate(arrayOf(RemoteValues.config.publisher), object : ConsentInfoUpdateListener {
                 override fun onConsentInfoUpdated(consentStatus: ConsentStatus?) {
                     // Any status other than NON_PERSONALIZED, including null or unknown, is passed
                     // as personalized consent.
@@ -238,7 +238,7 @@ class TabletMainActivity : BaseActivity<ActivityTabletMainBinding, MainContract.
         // The interstitial is only considered after more than two boots, only when remote config
         // enables it and the user is not premium, and at most once per day id stored in
         // Prefs.interstitial.
-        if (Prefs.getNumberOfBoots() > 2) {
+        if (Prefs.numberOfBoots > 2) {
             if (RemoteValues.config.interstitialAdEnabled && !AppHelper.isPremium()) {
                 val day = DateHelper.dayId(DateHelper.now())
                 // Compares the stored value as a string against today's day id; nothing in this

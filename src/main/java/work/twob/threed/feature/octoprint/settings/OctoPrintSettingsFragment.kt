@@ -45,7 +45,7 @@ import work.twob.threed.shared.helper.alert
 import work.twob.threed.shared.setHtmlCompat
 import work.twob.threed.shared.setVisibility
 
-class OctoPrintSettingsFragment : BaseFragment<FragmentOctoprintSettingsBinding?, OctoPrintSettingsContract.Presenter?, OctoPrintSettingsContract.View?>(), OctoPrintSettingsContract.View, OnRecyclerClickListener {
+class OctoPrintSettingsFragment : BaseFragment<FragmentOctoprintSettingsBinding, OctoPrintSettingsContract.Presenter, OctoPrintSettingsContract.View>(), OctoPrintSettingsContract.View, OnRecyclerClickListener {
 
     /**
      * Lazy because it needs the binding, which exists only from onViewCreated on; it must not be
@@ -64,11 +64,11 @@ class OctoPrintSettingsFragment : BaseFragment<FragmentOctoprintSettingsBinding?
         return R.layout.fragment_octoprint_settings
     }
 
-    override fun onCreatePresenter(): OctoPrintSettingsContract.Presenter? {
+    override fun onCreatePresenter(): OctoPrintSettingsContract.Presenter {
         return OctoPrintSettingsPresenter()
     }
 
-    override fun onCreateProperties(): ActivityProperties? {
+    override fun onCreateProperties(): ActivityProperties {
         return PropertiesImpl().apply {
             isToolbarVisible = false
             isNavigationButtonVisible = true
@@ -79,11 +79,11 @@ class OctoPrintSettingsFragment : BaseFragment<FragmentOctoprintSettingsBinding?
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         b!!.servers.adapter = adapter
-        adapter.onRecyclerClickListener = this
+        adapter.setOnRecyclerClickListener(this)
 
         if (!AppWrapper.IS_TABLET) {
             baseActivity?.also { activity ->
-                activity.applyProperties(onCreateProperties()?.apply {
+                activity.applyProperties(onCreateProperties().apply {
                     isToolbarVisible = true
                 }, b!!.toolbar)
             }
@@ -97,7 +97,7 @@ class OctoPrintSettingsFragment : BaseFragment<FragmentOctoprintSettingsBinding?
         setupValidation()
 
         // An initial message is shown once as a toast when one was passed in the arguments.
-        val message = presenter?.initMessage ?: ""
+        val message = presenter?.getInitMessage() ?: ""
 
         if (message.isNotEmpty()) {
             showToast(message)
@@ -147,7 +147,7 @@ class OctoPrintSettingsFragment : BaseFragment<FragmentOctoprintSettingsBinding?
     }
 
     override fun setServers(servers: List<OctoprintServer>) {
-        adapter.setServers(servers)
+        adapter.servers = servers
     }
 
     override fun onScanClicked() {
@@ -374,9 +374,9 @@ class OctoPrintSettingsFragment : BaseFragment<FragmentOctoprintSettingsBinding?
      */
     override fun showOverwriteDialog(octoprintServer: OctoprintServer) {
         baseActivity?.also { activity ->
-            activity.alert("Server already exists", "There is already an instance with the same name, would you like to overwrite this instance?", onPositiveClicked = {
+            activity.alert("Server already exists", "There is already an instance with the same name, would you like to overwrite this instance?", positiveRunnable = {
                 presenter?.createServer(octoprintServer, true)
-            }, positiveText = "Yes", negativeText = "No")
+            }, positiveButton = "Yes", negativeButton = "No")
         }
     }
 

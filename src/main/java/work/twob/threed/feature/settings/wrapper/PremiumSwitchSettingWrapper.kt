@@ -50,7 +50,7 @@ class PremiumSwitchSettingWrapper(
     fun highlight() {
 
         highlight?.let {
-            setVisibility(it, true)
+            it.setVisibility(true)
             val fadeInAnimation = AlphaAnimation(0f, 1f)
             fadeInAnimation.interpolator = DecelerateInterpolator()
             fadeInAnimation.duration = 1000
@@ -68,7 +68,7 @@ class PremiumSwitchSettingWrapper(
                 override fun onAnimationRepeat(p0: Animation?) {}
                 override fun onAnimationStart(p0: Animation?) {}
                 override fun onAnimationEnd(p0: Animation?) {
-                    setVisibility(it, false)
+                    it.setVisibility(false)
                 }
             })
             it.startAnimation(animation)

@@ -40,18 +40,17 @@ class TextInputSettingWrapper(
         // The dialog reads the stored pref each time it opens, so it always shows the latest saved
         // value.
         val unit = Runnable {
-            fancyInput(activity,
+            activity.fancyInput(
                 "Setting",
                 text,
-                PrefHelper.getStringPref(prefKey, default),
-                callback = { string ->
+                PrefHelper.getStringPref(prefKey, default) ?: "",
+                listener = { string ->
                     PrefHelper.setStringPref(prefKey, string)
                     if (showValue) {
                         b.value.setText(string)
                         currentText = string
                     }
-                },
-                withSlider = true)
+                })
         }
         // Premium settings open the dialog only through runIfAppInstalled with "makers_premium";
         // others open it directly.

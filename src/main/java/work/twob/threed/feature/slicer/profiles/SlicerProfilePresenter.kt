@@ -61,7 +61,7 @@ class SlicerProfilePresenter : SlicerProfileContract.Presenter() {
 
             //get filament folder names
             val printerPath = "$iniDirPath/$currentPrinter"
-            iniDir echo printerPath
+            iniDir.echo(printerPath)
             val filaments = File(printerPath).listFiles().filter { it.isDirectory }.map { it.name }.sorted()
             // A stored filament that is not a folder under the current printer falls back to the
             // first one in sorted order.

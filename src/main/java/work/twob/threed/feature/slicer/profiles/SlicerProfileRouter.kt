@@ -15,7 +15,7 @@ class SlicerProfileRouter(context: Context) : BaseRouter(context) {
 
     fun showPrinterSelector(selection: String, printers: List<String>, listener: OnRecyclerClickListener) {
         // If no fragment manager is available, nothing is shown and no error is raised.
-        getFragmentManager()?.let {
+        fragmentManager?.let {
             val wrappers = ArrayList<BaseItemWrapper<*>>()
             printers.forEach { printer ->
                 wrappers.add(SimpleOverflowWrapper(if (printer == selection) "selected" else "not_selected", printer, printer))
@@ -28,7 +28,7 @@ class SlicerProfileRouter(context: Context) : BaseRouter(context) {
     }
 
     fun showFilamentSelector(selection: String, filaments: List<String>, listener: OnRecyclerClickListener) {
-        getFragmentManager()?.let {
+        fragmentManager?.let {
             val wrappers = ArrayList<BaseItemWrapper<*>>()
             // The loop variable is called printer here, but it holds a filament name.
             filaments.forEach { printer ->
@@ -41,7 +41,7 @@ class SlicerProfileRouter(context: Context) : BaseRouter(context) {
     }
 
     fun showSettingsSelector(selection: String, settings: List<String>, listener: OnRecyclerClickListener) {
-        getFragmentManager()?.let {
+        fragmentManager?.let {
             val wrappers = ArrayList<BaseItemWrapper<*>>()
             // Each entry here is a settings profile name.
             settings.forEach { printer ->

@@ -76,7 +76,7 @@ open class TagListWrapper(var tag: Tag, var index: Boolean, var sticky: Boolean 
         b.check.isChecked = checked
         // The switch is shown only for Play Store installs; elsewhere it is hidden but the stored
         // state is kept.
-        if (AppHelper.isGooglePlayInstallation()) {
+        if (AppHelper.isGooglePlayInstallation) {
             b.check.visibility = View.VISIBLE
         } else {
             b.check.visibility = View.GONE

@@ -32,7 +32,7 @@ class ThemeSelectorFragment : BaseRouterFragment<FragmentThemeSelectorBinding, T
     val themes by lazy {
         // Args are read once on first use; the list order fixes pager positions used everywhere
         // below.
-        ThemeConfig.getThemes().filter { args.getBoolean(ARG_WITH_PREMIUM, false) || !it.premium }.filter { args.getBoolean(ARG_WITH_PURCHASES, false) || !it.purchase }
+        ThemeConfig.themes.filter { args.getBoolean(ARG_WITH_PREMIUM, false) || !it.premium }.filter { args.getBoolean(ARG_WITH_PURCHASES, false) || !it.purchase }
     }
 
     override fun onCreateRouter(): ThemeSelectorRouter {
@@ -103,7 +103,7 @@ class ThemeSelectorFragment : BaseRouterFragment<FragmentThemeSelectorBinding, T
 
     private fun selectTheme(position: Int, manual: Boolean) {
         Prefs.selectedTheme = themes[position].key
-        Prefs.themeSelected = true
+        Prefs.isThemeSelected = true
 
         if (manual) {
             Events.custom(

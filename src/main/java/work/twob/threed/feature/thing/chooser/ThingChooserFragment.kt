@@ -45,7 +45,7 @@ class ThingChooserFragment : BaseFragment<FragmentChooseThingBinding, ChooseThin
     }
 
     companion object {
-        private val REQUEST_CODE = 999
+        val REQUEST_CODE = 999
         /**
          * Always returns the shared empty bundle, so callers get no arguments to fill in.
          */

@@ -20,21 +20,17 @@ class ThingChooserPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(
             0 -> return ThingListFragment.createInstance(
                 ThingListFragment.createArgs(
                     type = ThingListContract.TYPE_LIKES,
-                    userId = "me",
-                    showHeader = false,
-                    removeTopPadding = true
+                    extra = "me"
                 )
             )
             1 -> return ThingListFragment.createInstance(
                 ThingListFragment.createArgs(
-                    type = ThingListContract.TYPE_HISTORY,
-                    showHeader = false,
-                    removeTopPadding = true
+                    type = ThingListContract.TYPE_HISTORY
                 )
             )
             2 -> return SearchFragment.createInstance(
                 SearchFragment.createArgs(
-                    Prefs.lastSearch, showHeader = false, showFab = false, removeTopPadding = true, showImmersive = false
+                    Prefs.lastSearch, showToolbarControls = false
                 )
             )
             else -> throw IllegalArgumentException()

@@ -94,7 +94,7 @@ class CommentsFragment : BaseFragment<FragmentCommentsBinding, CommentsContract.
 
     override fun onAddClicked() {
         getBaseActivity()?.let { act ->
-            if (Auth.isLoggedIn) {
+            if (Auth.isLoggedIn()) {
                 act.fancyInput(
                     "Leave a comment",
                     listener = { input ->
@@ -122,7 +122,7 @@ class CommentsFragment : BaseFragment<FragmentCommentsBinding, CommentsContract.
         getBaseActivity()?.let { act ->
             if (wrapper is CommentWrapper) {
                 if (view?.id == R.id.reply) {
-                    if (Auth.isLoggedIn) {
+                    if (Auth.isLoggedIn()) {
                         act.fancyInput(
                             "Reply to ${wrapper.comment.user?.name ?: "comment"} ",
                             listener = { input ->
@@ -179,11 +179,11 @@ class CommentsFragment : BaseFragment<FragmentCommentsBinding, CommentsContract.
     }
 
     override fun isPremium(): Boolean {
-        return AppHelper.isPremium
+        return AppHelper.isPremium()
     }
 
     override fun setFetching(b: Boolean) {
-        adapter.setFetching(b)
+        adapter.fetching = b
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {

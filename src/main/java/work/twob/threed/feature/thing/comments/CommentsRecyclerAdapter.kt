@@ -91,7 +91,7 @@ class CommentsRecyclerAdapter(context: Context, recyclerView: RecyclerView) : Ba
     fun addCommentWrapper(wrappers: ArrayList<BaseItemWrapper<*>>, comment: Comment) {
 
         // Toggles the replies of this comment and reports whether they are now shown
-        addItem(wrappers, CommentWrapper(comment, creatorId) {
+        addItem(wrappers, CommentWrapper(comment, creatorId, showRepliesRunnable = {
             // Reply visibility is keyed by the comment id as a string, so a toggle affects every
             // rendered copy of that comment; the map value is never read.
             if (showReplies.contains(comment.id.toString())) {
@@ -105,7 +105,7 @@ class CommentsRecyclerAdapter(context: Context, recyclerView: RecyclerView) : Ba
                 // removed right below this comment.
                 update()
             }
-        })
+        }))
 
         // Recursion: each shown child is passed back through addCommentWrapper, so nested replies
         // expand to any depth.

@@ -71,7 +71,7 @@ class ThingDescriptionFragment: BaseFragment<FragmentThingDescriptionBinding, Th
     var thingId = 1L
     var adapter: ThingDescriptionRecyclerAdapter? = null
     var thing: Thing? = null
-    var pendingWrapper: YtPresenter? = null
+    var pendingWrapper: ThingDescriptionVideoWrapper? = null
 
     var collections: List<ThingCollection> = ArrayList()
 
@@ -163,7 +163,7 @@ class ThingDescriptionFragment: BaseFragment<FragmentThingDescriptionBinding, Th
         // Nothing is stored while detached from an activity, so thingId keeps its previous value
         // (initially 1) until a call arrives while attached.
         getBaseActivity()?.let {
-            adapter?.setThing(thing)
+            adapter?.thing = thing
 
             thingId = thing.id
             this.thing = thing
@@ -180,19 +180,19 @@ class ThingDescriptionFragment: BaseFragment<FragmentThingDescriptionBinding, Th
     override fun setThingImages(images: List<Image>) {
         // Caps the gallery at the remotely configured count, e.g. 30 images with imagesCount 10
         // shows the first 10.
-        adapter?.setImages(images.take(RemoteValues.config.imagesCount))
+        adapter?.images = images.take(RemoteValues.config.imagesCount)
     }
 
     override fun setThingFiles(files: List<ThingFile>) {
-        adapter?.setFiles(files)
+        adapter?.files = files
     }
 
     override fun setThingParents(parents: List<Thing>) {
-        adapter?.setParents(parents)
+        adapter?.parents = parents
     }
 
     override fun setThingTags(tags: List<Tag>) {
-        adapter?.setTags(tags)
+        adapter?.tags = tags
     }
 
     override fun onItemLongClicked(position: Int, viewHolder: BaseViewHolder<*>?, view: View?, wrapper: Any?, extra: Any?): Boolean {
@@ -234,7 +234,7 @@ class ThingDescriptionFragment: BaseFragment<FragmentThingDescriptionBinding, Th
                 }
             }
 
-            if (wrapper is YtPresenter) {
+            if (wrapper is ThingDescriptionVideoWrapper) {
                 playVideo(wrapper)
             }
 
@@ -249,7 +249,7 @@ class ThingDescriptionFragment: BaseFragment<FragmentThingDescriptionBinding, Th
             }
 
             if (wrapper is ThingTagWrapper) {
-                DetailActivity.start(it, ThingListFragment::class.java, ThingListFragment.createArgs(ThingListContract.TYPE_TAG, tag = wrapper.tag.name, tabsEnabled = true))
+                DetailActivity.start(it, ThingListFragment::class.java, ThingListFragment.createArgs(ThingListContract.TYPE_TAG, extra = wrapper.tag.name))
             }
 
             if (wrapper is ThingStatsWrapper) {
@@ -274,9 +274,9 @@ class ThingDescriptionFragment: BaseFragment<FragmentThingDescriptionBinding, Th
                 // confirmation only with the admin flag and a tap on the ban button.
                 if (Auth.isLoggedIn()) {
                     if (Prefs.admin && view != null && view.id == R.id.banThing) {
-                        it.alert(title = "Ban Thing", message = "Are you sure you want to ban ${wrapper.thing.name}?", positiveText = "Yes") {
+                        it.alert(title = "Ban Thing", message = "Are you sure you want to ban ${wrapper.thing.name}?", positiveButton = "Yes", positiveRunnable = {
                             presenter.banThing(wrapper.thing)
-                        }
+                        })
                     }
                 } else {
                     // Casts without checking, so this throws if the parent does not implement
@@ -382,7 +382,7 @@ class ThingDescriptionFragment: BaseFragment<FragmentThingDescriptionBinding, Th
         }
     }
 
-    override fun startBanReport(report: ReportBody?) {
+    override fun startBanReport(report: ReportBody) {
         getBaseActivity()?.startActivity(Intents.getBanReportIntent(report))
     }
 
@@ -414,9 +414,9 @@ class ThingDescriptionFragment: BaseFragment<FragmentThingDescriptionBinding, Th
         menu.show(childFragmentManager, "share_menu")
     }
 
-    fun playVideo(presenter: YtPresenter) {
+    fun playVideo(presenter: ThingDescriptionVideoWrapper) {
         getBaseActivity()?.let {
-            LandscapeDetailActivity.start(it, VideoPlayerFragment::class.java, VideoPlayerFragment.createArgs(presenter.getVideoId()))
+            LandscapeDetailActivity.start(it, VideoPlayerFragment::class.java, VideoPlayerFragment.createArgs(presenter.video))
         }
     }
 
@@ -444,17 +444,17 @@ class ThingDescriptionFragment: BaseFragment<FragmentThingDescriptionBinding, Th
 
     private fun showCreateCollectionDialog() {
         getBaseActivity()?.let {
-            it.fancyInput(title = "Create new collection") { result ->
+            it.fancyInput(title = "Create new collection", listener = { result ->
                 presenter.createCollectionAndAddThing(result, thingId)
-            }
+            })
         }
     }
 
     override fun toggleLiked(state: Boolean) {
         // Updates the adapter's thing in place and rebinds it, so the like state shows immediately
         // without reloading.
-        adapter?.thing?.liked = state
-        adapter?.setThing(adapter?.thing)
+        adapter?.thing?.isLiked = state
+        adapter?.thing = adapter?.thing
     }
 
     var collectionMenu = ArrayList<BaseItemWrapper<*>>()
@@ -504,17 +504,17 @@ class ThingDescriptionFragment: BaseFragment<FragmentThingDescriptionBinding, Th
 
     override fun showChromeExtensionNotInstalled() {
         getBaseActivity()?.let {
-            it.alert("Chrome Extension", "Chrome extension is not configured or enabled", positiveText = "Configure") {
+            it.alert("Chrome Extension", "Chrome extension is not configured or enabled", positiveButton = "Configure", positiveRunnable = {
                 openChromeExtensionSettings()
-            }
+            })
         }
     }
 
     override fun showFirefoxExtensionNotInstalled() {
         getBaseActivity()?.let {
-            it.alert("Firefox Extension", "Firefox extension is not configured or enabled", positiveText = "Configure") {
+            it.alert("Firefox Extension", "Firefox extension is not configured or enabled", positiveButton = "Configure", positiveRunnable = {
                 openFirefoxExtensionSettings()
-            }
+            })
         }
     }
 

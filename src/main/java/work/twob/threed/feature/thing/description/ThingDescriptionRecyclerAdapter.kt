@@ -61,7 +61,7 @@ class ThingDescriptionRecyclerAdapter(
             field = value
             postPendingUpdate(200L)
         }
-    var images : MutableList<Image> = mutableListOf()
+    var images : List<Image> = mutableListOf()
         set(value) {
             field = value
             // The images wrapper is reused across rebuilds and holds its own reference to this
@@ -69,7 +69,7 @@ class ThingDescriptionRecyclerAdapter(
             imagesWrapper.images = field
             postPendingUpdate(200L)
         }
-    var files: MutableList<ThingFile> = mutableListOf()
+    var files: List<ThingFile> = mutableListOf()
         set(value) {
             field = value
             imagesWrapper.thingFiles = field
@@ -159,7 +159,7 @@ class ThingDescriptionRecyclerAdapter(
             addItem(data,ThingDescriptionWrapper(t, maxSpan))
 
             if(tags.isNotEmpty()) {
-                addItem(data,HeaderWrapper("Tags", null, maxSpan = maxSpan))
+                addItem(data,HeaderWrapper("Tags", null, span = maxSpan))
                 val tagsWrapper = ThingTagsContainerWrapper(tags)
                 addItem(data,tagsWrapper)
             }
@@ -168,7 +168,7 @@ class ThingDescriptionRecyclerAdapter(
 
             // description
             if (!t.instructions.isNullOrEmpty()) {
-                addItem(data,HeaderWrapper(INSTRUCTIONS_KEY, null, maxSpan = maxSpan))
+                addItem(data,HeaderWrapper(INSTRUCTIONS_KEY, null, span = maxSpan))
                 // Only a non-empty instructions field adds this section, but the HTML form is what
                 // is shown; a null HTML form gives an empty content row under the header.
                 val instructions = t.instructionsHtml ?: ""
@@ -182,7 +182,7 @@ class ThingDescriptionRecyclerAdapter(
             // parts are skipped here; parts whose data is null or empty are dropped so no header
             // is left with nothing under it.
             t.detailsParts?.filter { it.name != INSTRUCTIONS_KEY && it.type != SUMMARY_TYPE && it.data?.isNotEmpty() == true }?.forEach { part ->
-                addItem(data,HeaderWrapper(part.name,null,maxSpan = maxSpan))
+                addItem(data,HeaderWrapper(part.name,null,span = maxSpan))
                 part.data?.filterNotNull()?.forEach { data2 ->
 
                     when (data2.type) {
@@ -273,7 +273,7 @@ class ThingDescriptionRecyclerAdapter(
 
         // remixes
         if(parents.isNotEmpty()) {
-            addItem(data,HeaderWrapper("Remixed from", null, maxSpan = maxSpan))
+            addItem(data,HeaderWrapper("Remixed from", null, span = maxSpan))
             parents.forEach {
                 addItem(data,ThingCardWrapper(it,false))
             }
@@ -288,14 +288,14 @@ class ThingDescriptionRecyclerAdapter(
         thing?.let { t ->
 
             if (!t.license.isNullOrEmpty()) {
-                addItem(data,HeaderWrapper("License", null, maxSpan = maxSpan))
-                addItem(data,ThingDescriptionContentWrapper(t.license, false, maxSpan = maxSpan))
+                addItem(data,HeaderWrapper("License", null, span = maxSpan))
+                addItem(data,ThingDescriptionContentWrapper(t.license!!, false, maxSpan = maxSpan))
             }
 
             // On phones the files list is reached through this header's "Show" link; tablets do
             // not get this header.
             if(!AppWrapper.IS_TABLET) {
-                addItem(data,HeaderWrapper("Files",showMore = "Show", route = "files",maxSpan))
+                addItem(data,HeaderWrapper("Files", "Show", "files", maxSpan))
             }
 
 

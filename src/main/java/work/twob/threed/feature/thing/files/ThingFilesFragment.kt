@@ -63,7 +63,7 @@ class ThingFilesFragment :
 
     override fun setThingDetails(thing: Thing) {
         this.thing = thing
-        adapter.setThing(thing)
+        adapter.thing = thing
     }
 
     lateinit var adapter: ThingFilesRecyclerAdapter
@@ -125,7 +125,7 @@ class ThingFilesFragment :
     }
 
     override fun setThingFiles(thingFiles: List<ThingFile>) {
-        adapter.setFiles(thingFiles)
+        adapter.files = thingFiles
         // New file data is what ends the refresh, so the spinner stops only when the presenter
         // delivers files.
         b.refresh.isRefreshing = false
@@ -189,9 +189,9 @@ class ThingFilesFragment :
                                 // When no token is stored the user is asked to connect an account
                                 // first; the file is not downloaded in that case.
                                 if (AstroPrintManager.getToken() == null) {
-                                    it.alert("No AstroPrint account connected", "You have not yet connected your AstroPrint account", posAction = {
+                                    it.alert("No AstroPrint account connected", "You have not yet connected your AstroPrint account", positiveRunnable = {
                                         DetailActivity.start(it, AstroPrintAuthFragment::class.java, AstroPrintAuthFragment.createArgs())
-                                    }, posString = "Connect AstroPrint")
+                                    }, positiveButton = "Connect AstroPrint")
                                 } else {
                                     // saveFile is set before the menu is shown by every path that
                                     // opens it, so it is expected to be non-null by the time a
@@ -291,9 +291,9 @@ class ThingFilesFragment :
     }
 
     override fun showChromeExtensionNotInstalled() {
-        baseActivity?.let { it.alert("Chrome Extension", "Chrome extension is not configured or enabled", posAction = {
+        baseActivity?.let { it.alert("Chrome Extension", "Chrome extension is not configured or enabled", positiveRunnable = {
             openChromeExtensionSettings()
-        }, posString = "Configure") }
+        }, positiveButton = "Configure") }
     }
 
     override fun openFirefoxExtensionSettings() {
@@ -301,9 +301,9 @@ class ThingFilesFragment :
     }
 
     override fun showFirefoxExtensionNotInstalled() {
-        baseActivity?.let { it.alert("Firefox Extension", "Firefox extension is not configured or enabled", posAction = {
+        baseActivity?.let { it.alert("Firefox Extension", "Firefox extension is not configured or enabled", positiveRunnable = {
             openFirefoxExtensionSettings()
-        }, posString = "Configure") }
+        }, positiveButton = "Configure") }
     }
 
     override fun onZipClicked() {

@@ -33,7 +33,7 @@ class ThingFilesRecyclerAdapter(context: Context, recyclerView: RecyclerView) :
     get() {
       // Only entries flagged as 3D models; the list is recomputed on every read, so cache it if it
       // is read often.
-      return files.filter { it.is3DModel }.toList()
+      return files.filter { it.is3DModel() }.toList()
     }
 
   var thing: Thing? = null
@@ -71,9 +71,9 @@ class ThingFilesRecyclerAdapter(context: Context, recyclerView: RecyclerView) :
         if ((thing.license ?: "").isNotEmpty()) {
           thing.license?.let {
 
-            addItem(data, HeaderWrapper("License", null, spanSize = 2))
+            addItem(data, HeaderWrapper("License", null, span = 2))
 
-            addItem(data, ThingDescriptionContentWrapper(it, false, spanSize = 2))
+            addItem(data, ThingDescriptionContentWrapper(it, false, maxSpan = 2))
 
           }
         }

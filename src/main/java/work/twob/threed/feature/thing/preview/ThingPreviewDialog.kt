@@ -68,7 +68,7 @@ class ThingPreviewDialog :
   }
 
   override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-    return AppCompatDialog(context, theme)
+    return AppCompatDialog(requireContext(), theme)
   }
 
   override fun onViewCreated(
@@ -210,7 +210,7 @@ class ThingPreviewDialog :
     baseActivity?.let { base ->
 
       base.fancyInput("Create new collection",
-          positiveAction = {
+          listener = {
             presenter.createCollectionAndAddThing(
                 it, thing?.id ?: 0
             )
@@ -244,7 +244,7 @@ class ThingPreviewDialog :
   fun showLoginDialog() {
     baseActivity?.let { baseActivity ->
 
-      baseActivity.alert("Login required", "To use this functionality you need to be logged in", positiveAction = {
+      baseActivity.alert("Login required", "To use this functionality you need to be logged in", positiveRunnable = {
         startLogin()
       }, positiveButton = "Login")
 
@@ -255,8 +255,8 @@ class ThingPreviewDialog :
     baseActivity?.let { baseActivity ->
       DetailActivity.start(
           baseActivity, LoginFragment::class.java, LoginFragment.createArgs(
-          showClose = false,
-          detailActivity = true
+          showSkip = false,
+          showBack = true
       )
       )
     }

@@ -113,7 +113,7 @@ class TabletThingDetailFragment : BaseFragment<FragmentTabletThingDetailBinding,
 
             if (!wasSelected) {
                 B.pager.doAnimationSequence(R.anim.exit,
-                        R.anim.enter, endRunnable = Runnable { B.pager.setCurrentItem(position, false) })
+                        R.anim.enter, secondStart = Runnable { B.pager.setCurrentItem(position, false) })
             }
             true
         }
@@ -139,7 +139,7 @@ class TabletThingDetailFragment : BaseFragment<FragmentTabletThingDetailBinding,
     override fun setThingImages(images: List<Image>) {
         // Only the first imagesCount images from the remote config are shown; a smaller list is
         // passed through unchanged.
-        description.setThingImages(images.take(RemoteValues.getConfig().imagesCount))
+        description.setThingImages(images.take(RemoteValues.config.imagesCount))
     }
 
     override fun setThingTags(tags: List<Tag>) {
@@ -183,7 +183,7 @@ class TabletThingDetailFragment : BaseFragment<FragmentTabletThingDetailBinding,
         val actionProvider = MenuItemCompat.getActionProvider(like)
         // The cast fails if the like menu item's action provider is not a FavoriteActionProvider.
         likeAction = actionProvider as FavoriteActionProvider
-        likeAction?.setOnClickListener {
+        likeAction?.onClickListener = View.OnClickListener {
             toggleLike()
         }
     }
@@ -214,7 +214,7 @@ class TabletThingDetailFragment : BaseFragment<FragmentTabletThingDetailBinding,
     }
 
     override fun showLoginDialog() {
-        baseActivity?.alert("Login required", "To use this functionality you need to be logged in", positiveText = "Login", positiveCallback = Runnable {
+        baseActivity?.alert("Login required", "To use this functionality you need to be logged in", positiveButton = "Login", positiveRunnable = Runnable {
 
 
             startLogin()
@@ -224,7 +224,7 @@ class TabletThingDetailFragment : BaseFragment<FragmentTabletThingDetailBinding,
 
     override fun startLogin() {
         baseActivity?.let {
-            DetailActivity.start(it, LoginFragment::class.java, LoginFragment.createArgs(false, showBackButton = true, showParent = true))
+            DetailActivity.start(it, LoginFragment::class.java, LoginFragment.createArgs(false, showBack = true))
         }
 
     }
@@ -259,7 +259,7 @@ class TabletThingDetailFragment : BaseFragment<FragmentTabletThingDetailBinding,
         baseActivity?.apply {
             // When this is the only activity on the stack, going back closes the fragment and
             // restarts the app instead of leaving it.
-            if (AppWrapper.getActivityStackSize() == 1) {
+            if (AppWrapper.activityStackSize == 1) {
                 this@TabletThingDetailFragment.finish()
                 App.restart(this)
             } else {

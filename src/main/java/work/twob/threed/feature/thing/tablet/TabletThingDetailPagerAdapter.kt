@@ -76,10 +76,8 @@ class TabletThingDetailPagerAdapter(
                 this.remixes = ThingListFragment.createInstance(
                         ThingListFragment.createArgs(
                                 type = ThingListContract.TYPE_REMIXES,
-                                tag = thingId.toString(),
-                                showFilters = false,
-                                nested = true,
-                                span = 2))
+                                extra = thingId.toString(),
+                                gridSize = 2))
             }
 
             return this.remixes as ThingListFragment
@@ -88,7 +86,7 @@ class TabletThingDetailPagerAdapter(
         if (position == MAKES_POSITION) {
             if (this.makes == null) {
                 this.makes = MakeListFragment.createInstance(
-                        MakeListFragment.createArgs("makes:thingDetail", showHeader = false, thingId = thingId, span = 2)
+                        MakeListFragment.createArgs("makes:thingDetail", thingId = thingId, gridSize = 2)
                 )
             }
 

@@ -11,8 +11,8 @@ class ThingDescriptionContentWrapper(
     var content: String,
     var html: Boolean = false,
     val breakHtml: Boolean = false,
-    span: Int = 1
-) : BaseItemWrapper<HolderThingDescriptionContentBinding>(R.layout.holder_thing_description_content, span) {
+    maxSpan: Int = 1
+) : BaseItemWrapper<HolderThingDescriptionContentBinding>(R.layout.holder_thing_description_content, maxSpan) {
 
     private var rawText = ""
 

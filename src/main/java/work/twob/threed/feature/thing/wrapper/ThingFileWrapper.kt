@@ -22,9 +22,9 @@ class ThingFileWrapper(
 
     override fun contentHash(): String = file.toHash()
 
-    fun view3dButtonVisible(): Boolean = file.is3DModel && buttonsEnabled
+    fun view3dButtonVisible(): Boolean = file.is3DModel() && buttonsEnabled
 
-    fun viewPdfButtonVisible(): Boolean = file.isPDF && buttonsEnabled
+    fun viewPdfButtonVisible(): Boolean = file.isPDF() && buttonsEnabled
 
     fun viewCodeButtonVisible(): Boolean = RemoteValues.config.codeExtensions.contains(file.extension) && buttonsEnabled
 

@@ -26,13 +26,13 @@ class ThingImagesWrapper(
         set(value) {
             field = value
             pairImagesAndFiles()
-            adapter.setImages(value)
+            adapter.images = value
         }
 
     var videoIds: List<String> = listOf()
         set(value) {
             field = value
-            adapter.setVideoIds(value)
+            adapter.videoIds = value
         }
 
     var thingFiles: List<ThingFile> = listOf()
@@ -47,7 +47,7 @@ class ThingImagesWrapper(
     var imagesFilePairs = hashMapOf<Long, ThingFile>()
         set(value) {
             field = value
-            adapter.setImageFilePairs(value)
+            adapter.imageFilePairs = value
         }
 
     /**
@@ -148,7 +148,7 @@ class ThingImagesWrapper(
             imagesFilePairs.clear()
             images.forEach { img ->
                 thingFiles.forEach { file ->
-                    val img2 = file.getDefaultImage()
+                    val img2 = file.defaultImage
                     if (img2 != null) {
                         val f1 = img2.id.toString()
                         val f2 = img.id.toString()

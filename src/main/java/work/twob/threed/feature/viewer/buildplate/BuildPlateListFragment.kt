@@ -28,14 +28,14 @@ class BuildPlateListFragment :
     /**
      * Lazy, because requireContext and recycler need the fragment attached and its view bound.
      */
-    private val buildPlateAdapter by lazy { BuildPlateRecyclerAdapter(requireContext(), recycler) }
+    private val buildPlateAdapter by lazy { BuildPlateRecyclerAdapter(requireContext(), getRecycler()) }
 
     override fun onCreatePresenter(): BuildPlateListContract.Presenter = BuildPlateListPresenter()
 
     /**
      * Null means this list has no swipe-to-refresh.
      */
-    override val refreshLayout: SwipeRefreshLayout? = null
+    override fun getRefreshLayout(): SwipeRefreshLayout? = null
 
     override fun setBuildPlates(buildplates: List<BuildPlate>) {
         // Assigning replaces the whole list; the adapter is in charge of refreshing the rows.
@@ -45,18 +45,18 @@ class BuildPlateListFragment :
     /**
      * A getter, so each access builds a new EmptyWrapper.
      */
-    override val emptyWrapper: BaseItemWrapper<*>
-        get() = EmptyWrapper(
+    override fun getEmptyWrapper(): BaseItemWrapper<*> =
+        EmptyWrapper(
             "Loading buildplates",
             Theme.drawable.ic_remixes_res,
             1
         )
 
-    override val recycler: RecyclerView
-        get() = b.recycler
+    override fun getRecycler(): RecyclerView =
+        b.recycler
 
-    override val adapter: BaseRecyclerAdapter
-        get() = buildPlateAdapter
+    override fun getAdapter(): BaseRecyclerAdapter =
+        buildPlateAdapter
 
     override fun onItemLongClicked(
         position: Int,

@@ -27,7 +27,7 @@ class MoonrakerSettingsPresenter : MoonrakerSettingsContract.Presenter() {
         super.onViewCreated(root)
         // Whenever the list is non-empty but no server is marked active, the first one is made
         // current, so some server stays selected after deletions.
-        MoonrakerManager.servers.observe(getView().lifecycle()) {
+        MoonrakerManager.getServers().observe(getView().lifecycle()) {
             if (it.isNotEmpty()) {
                 val serverRemaining = it.filter { s -> s.active }
                 if (serverRemaining.isEmpty()) {

@@ -25,13 +25,13 @@ class OctoPrintSettingsPresenter : OctoPrintSettingsContract.Presenter() {
     var servers: List<OctoprintServer> = ArrayList<OctoprintServer>()
     override fun onViewCreated(root: View) {
         super.onViewCreated(root)
-        OctoPrintManager.servers.observe(view.lifecycle()) {
+        OctoPrintManager.getServers().observe(view.lifecycle()) {
             // Make the first server current when none is active
             if (!it.isEmpty()) {
                 // Only when the list is non-empty and no server is active does the first one
                 // become current.
                 if (it.filter { it.active }.isEmpty()) {
-                    OctoPrintManager.currentServer = it[0]
+                    OctoPrintManager.setCurrentServer(it[0])
                 }
             }
 

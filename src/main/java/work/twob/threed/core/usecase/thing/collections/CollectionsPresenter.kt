@@ -21,13 +21,13 @@ class CollectionsPresenter : CollectionsContract.Presenter() {
     override fun onViewCreated(root: View) {
         super.onViewCreated(root)
 
-        CollectionManager.getCollections(userId).observe(view.lifecycle) { view.setCollections(it) }
+        CollectionManager.getCollections(userId).observe(view.lifecycle()) { view.setCollections(it) }
     }
 
     override fun createCollection(collectionName: String?) {
         // Null and empty names make no request at all.
         if (collectionName?.isNotEmpty() ?: false) {
-            CollectionManager.createCollection(collectionName ?: "", object : CallListener<ThingCollection?> {
+            CollectionManager.createCollection(collectionName ?: "", object : CallListener<ThingCollection> {
                 override fun onCallSuccess(response: ThingCollection?) {
                     view.showToast("`$collectionName` has been created")
                     // Analytics fire only when the server returns the created collection.
@@ -44,7 +44,7 @@ class CollectionsPresenter : CollectionsContract.Presenter() {
     }
 
     override fun deleteCollection(collection: ThingCollection) {
-        CollectionManager.deleteCollection(collection, object : CallListener<Ok?> {
+        CollectionManager.deleteCollection(collection, object : CallListener<Ok> {
             // Success shows nothing here; the list updates only if the manager's observed data
             // changes.
             override fun onCallSuccess(response: Ok?) {
@@ -59,7 +59,7 @@ class CollectionsPresenter : CollectionsContract.Presenter() {
     }
 
     override fun renameCollection(collection: ThingCollection, collectionName: String) {
-        CollectionManager.renameCollection(collection, collectionName = collectionName, object : CallListener<ThingCollection?> {
+        CollectionManager.renameCollection(collection, collectionName = collectionName, object : CallListener<ThingCollection> {
             override fun onCallSuccess(response: ThingCollection?) {
                 // The returned data is not observed here, so this only asks the manager to reload.
                 CollectionManager.getCollections(user)

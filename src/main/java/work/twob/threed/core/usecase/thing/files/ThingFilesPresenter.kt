@@ -46,7 +46,7 @@ class ThingFilesPresenter : ThingFilesContract.Presenter() {
             root: View
     ) {
         super.onViewCreated(root)
-        OctoPrintManager.servers.observe(this.view.lifecycle(),
+        OctoPrintManager.getServers().observe(this.view.lifecycle(),
             {
             servers = it
             }
@@ -181,7 +181,7 @@ class ThingFilesPresenter : ThingFilesContract.Presenter() {
             println("ERROR: invalid file name ${file.filename}")
             return
         }
-        NotificationHelper.setNotificationId(file.name, NotificationHelper.notificationCounter)
+        NotificationHelper.setNotificationId(file.name, NotificationHelper.getNotificationCounter())
         val request = Request(filepath, destination)
         request.priority = Priority.HIGH
         request.networkType = NetworkType.ALL
@@ -245,7 +245,7 @@ class ThingFilesPresenter : ThingFilesContract.Presenter() {
             thing: Thing,
             callback: ThingDescriptionPresenter.DownloadCallback
     ) {
-        ApiManager.getThingZip(thing.id, object : CallListener<ThingZip?> {
+        ApiManager.getThingZip(thing.id, object : CallListener<ThingZip> {
             override fun onCallSuccess(response: ThingZip?) {
                 // The zip is sent rather than handed to the callback; the callback argument is not
                 // used, and a null response starts nothing.
@@ -271,7 +271,7 @@ class ThingFilesPresenter : ThingFilesContract.Presenter() {
         }
         // Both the enabled flag and a non-empty key are required; otherwise the user is told the
         // extension is missing.
-        if (Prefs.getChromeExtensionEnabled() && Prefs.getChromeKey().length > 0) {
+        if (Prefs.chromeExtensionEnabled && Prefs.chromeKey.length > 0) {
             ChromeManager.insertThing(
                     "inbox",
                     thing,
@@ -293,7 +293,7 @@ class ThingFilesPresenter : ThingFilesContract.Presenter() {
         if (view.getBaseActivity() == null) {
             return
         }
-        if (Prefs.getFirefoxExtensionEnabled() && Prefs.getFirefoxKey().length > 0) {
+        if (Prefs.firefoxExtensionEnabled && Prefs.firefoxKey.length > 0) {
             // The Firefox path also goes through ChromeManager, gated by the Firefox prefs.
             ChromeManager.insertThing(
                     "inbox",
@@ -315,7 +315,7 @@ class ThingFilesPresenter : ThingFilesContract.Presenter() {
         if (view.getBaseActivity() == null || file == null) {
             return
         }
-        if (Prefs.getChromeExtensionEnabled() && Prefs.getChromeKey().length > 0) {
+        if (Prefs.chromeExtensionEnabled && Prefs.chromeKey.length > 0) {
             ChromeManager.insertFile(
                     "files",
                     thing,
@@ -336,7 +336,7 @@ class ThingFilesPresenter : ThingFilesContract.Presenter() {
         if (view.getBaseActivity() == null || file == null) {
             return
         }
-        if (Prefs.getFirefoxExtensionEnabled() && Prefs.getFirefoxKey().length > 0) {
+        if (Prefs.firefoxExtensionEnabled && Prefs.firefoxKey.length > 0) {
             ChromeManager.insertFile(
                     "files",
                     thing,

@@ -27,10 +27,10 @@ class ThingPreviewContract {
 
         abstract fun addThingToCollection(item: ThingCollection, thingId: Long)
         abstract fun getThingCollections()
-        abstract fun createCollectionAndAddThing(collectionName: String, thingId: Long)
+        abstract fun createCollectionAndAddThing(collectionName: String?, thingId: Long)
     }
 
     interface View : BaseView {
-        fun setThingCollections(collections: List<ThingCollection>?)
+        fun setThingCollections(collections: List<ThingCollection>)
     }
 }

@@ -20,7 +20,7 @@ class BuildPlateListPresenter: BuildPlateListContract.Presenter() {
      * current value when it comes back.
      */
     override fun initialLoad() {
-        BuildPlateManager.buildPlates.observe(view.lifecycle()) {
+        BuildPlateManager.getBuildPlates().observe(view.lifecycle()) {
             // A null value is shown as an empty list so the view never has to handle null.
             view.setBuildPlates(it ?: listOf())
         }

@@ -14,7 +14,7 @@ import work.twob.threed.resources.util.MeasurementUtils
 import work.twob.threed.shared.wrapper.DividerWrapper
 
 class ArticleCategoriesRecyclerAdapter(context: Context, recyclerView: RecyclerView)
-    : BaseRecyclerAdapter(context, recyclerView, spanCount = 2, useDefaultOnClickListener = true) {
+    : BaseRecyclerAdapter(context, recyclerView, 2, true) {
 
     /**
      * Every assignment triggers update(), so replace the list rather than mutating it in place.

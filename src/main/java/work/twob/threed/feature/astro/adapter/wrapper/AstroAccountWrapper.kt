@@ -5,7 +5,7 @@ import work.twob.threed.base.recycler.wrapper.BaseItemWrapper
 import work.twob.threed.data.model.AstroAccount
 import work.twob.threed.databinding.HolderAstroAccountBinding
 
-class AstroAccountWrapper(val account: AstroAccount?) : BaseItemWrapper<HolderAstroAccountBinding>(R.layout.holder_astro_account) {
+class AstroAccountWrapper(val account: AstroAccount?) : BaseItemWrapper<HolderAstroAccountBinding>(R.layout.holder_astro_account, 1) {
 
     /**
      * Any change in the account's string form counts as changed content, so the row is rebound.

@@ -5,7 +5,7 @@ import work.twob.threed.base.recycler.wrapper.BaseItemWrapper
 import work.twob.threed.data.model.AstroDesign
 import work.twob.threed.databinding.HolderAstroDesignBinding
 
-class AstroDesignWrapper(var design: AstroDesign) : BaseItemWrapper<HolderAstroDesignBinding>(R.layout.holder_astro_design) {
+class AstroDesignWrapper(var design: AstroDesign) : BaseItemWrapper<HolderAstroDesignBinding>(R.layout.holder_astro_design, 1) {
 
     /**
      * Identity comes from the design id, and content changes from its string form.

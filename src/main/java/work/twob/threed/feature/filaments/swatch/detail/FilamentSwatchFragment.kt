@@ -43,31 +43,31 @@ class FilamentSwatchFragment : BaseFragment<FragmentFilamentSwatchBinding, Filam
         adapter = FilamentSwatchRecyclerAdapter(requireActivity(), b.recycler, childFragmentManager)
         adapter.setOnRecyclerClickListener(this)
         b.recycler.adapter = adapter
-        val s = presenter.getSwatch()
+        val s = presenter.swatch
         // A swatch with an empty color name is taken as not loaded yet and is not shown; the
         // presenter may deliver it later through setSwatch.
         if (s.colorName.isNotEmpty()) {
-            adapter.setSwatch(s)
+            adapter.swatch = s
         }
     }
 
     override fun setSwatch(swatch: FilamentSwatch?) {
         if (swatch != null)
-            adapter.setSwatch(swatch)
+            adapter.swatch = swatch
     }
 
     override fun setBrandColors(brandColors: List<FilamentSwatch>?) {
         // A null list is shown as empty, so any rows from an earlier call are replaced.
-        adapter.setBrandSwatches(brandColors ?: listOf())
+        adapter.brandSwatches = brandColors ?: listOf()
     }
 
     override fun setMakes(makes: List<Make>?) {
-        adapter.setMakes(makes ?: listOf())
+        adapter.makes = makes ?: listOf()
     }
 
     override fun onAmazonClicked() {
 
-        val amazon = presenter.getSwatch().amazonPurchaseLink
+        val amazon = presenter.swatch.amazonPurchaseLink
 
         // An empty or null link does nothing, so the affiliate warning never appears without a
         // target to open.
@@ -79,8 +79,8 @@ class FilamentSwatchFragment : BaseFragment<FragmentFilamentSwatchBinding, Filam
                     act.alert(
                             "Affiliate Link",
                             RemoteValues.filamentDbConfig.affiliateMessage,
-                            positive = "I understand",
-                            positiveBlock = {
+                            positiveButton = "I understand",
+                            positiveRunnable = {
                                 Prefs.amazonAffiliateWarningShown = true
                                 Deeplinker.handle(act, amazon, false)
                             })
@@ -107,9 +107,9 @@ class FilamentSwatchFragment : BaseFragment<FragmentFilamentSwatchBinding, Filam
         if (wrapper is HeaderWrapper) {
 
             if (wrapper.extra == "show_more")
-                adapter.setShowMore(true)
+                adapter.showMore = true
             if (wrapper.extra == "show_less")
-                adapter.setShowMore(false)
+                adapter.showMore = false
         }
 
         if (wrapper is FilamentSwatchWrapper) {

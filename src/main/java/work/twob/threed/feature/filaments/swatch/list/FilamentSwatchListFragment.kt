@@ -76,7 +76,7 @@ class FilamentSwatchListFragment : BaseFragment<FragmentFilamentSwatchListBindin
                             // silently ignored.
                             baseActivity?.let {
                                 BaseRouterImpl(it).startFragment(
-                                        fragment = FilamentSwatchFragment::class.java,
+                                        fragmentClass = FilamentSwatchFragment::class.java,
                                         args = FilamentSwatchFragment.createArgs(wrapper.swatch, false)
                                 )
                             }

@@ -23,9 +23,9 @@ class FilamentSwatchContract {
     }
 
     interface View: BaseView{
-        fun setSwatch(it: FilamentSwatch)
-        fun setBrandColors(brandColors: List<FilamentSwatch>)
-        fun setMakes(makes: List<Make>)
+        fun setSwatch(it: FilamentSwatch?)
+        fun setBrandColors(brandColors: List<FilamentSwatch>?)
+        fun setMakes(makes: List<Make>?)
 
         /**
          * Called by the view when the user taps the purchase link.

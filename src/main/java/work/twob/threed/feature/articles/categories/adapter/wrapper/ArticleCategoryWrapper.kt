@@ -9,7 +9,7 @@ import work.twob.threed.databinding.HolderArticleCategoryBinding
  * Takes two spans, matching the adapter's span count of 2.
  */
 class ArticleCategoryWrapper(var category: PostCategory)
-    : BaseItemWrapper<HolderArticleCategoryBinding>(layout = R.layout.holder_article_category, spanCount = 2) {
+    : BaseItemWrapper<HolderArticleCategoryBinding>(layout = R.layout.holder_article_category, span = 2) {
 
     override fun contentId(): String {
         // The category id is used as the stable identity when the list is diffed.

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import work.twob.threed.base.app.AppWrapper
 import work.twob.threed.base.recycler.BaseRecyclerAdapter
+import work.twob.threed.base.recycler.wrapper.BaseItemWrapper
 import work.twob.threed.data.model.FilamentSwatch
 import work.twob.threed.data.model.Make
 import work.twob.threed.feature.about.wrapper.UserProperty
@@ -65,7 +66,7 @@ class FilamentSwatchRecyclerAdapter (val context: Context?, recyclerView: Recycl
      * empty list.
      */
     override fun update() {
-        val data = mutableListOf<Any>()
+        val data = mutableListOf<BaseItemWrapper<*>>()
         context?.let { context ->
             swatch?.let { spool ->
                 val images = mutableListOf<String>()
@@ -125,9 +126,9 @@ class FilamentSwatchRecyclerAdapter (val context: Context?, recyclerView: Recycl
                     // view already shows up to 4.
                     val brandSwatchesWrapper = HeaderWrapper(
                         title = "More from ${spool.manufacturer.name}",
-                        actionText = if (brandSwatches.size > 4) if (showMore) "Less" else "More" else null,
-                        actionKey = if (showMore) "show_less" else "show_more",
-                        arrowRotation = if (showMore) -90 else 90)
+                        button = if (brandSwatches.size > 4) if (showMore) "Less" else "More" else null,
+                        extra = if (showMore) "show_less" else "show_more",
+                        chevronRotation = if (showMore) -90 else 90)
                     data.add(brandSwatchesWrapper)
                     var count = 0
                     if (showMore){
