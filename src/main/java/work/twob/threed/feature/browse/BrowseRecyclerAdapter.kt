@@ -111,7 +111,7 @@ class BrowseRecyclerAdapter(context: Context, parent: Fragment, recyclerView: Re
             field = value
             // The featured wrapper is built once and reused across rebuilds, so its data is pushed
             // here directly instead of via update().
-            featuredThingsWrapper?.setFeaturedThings(field)
+            featuredThingsWrapper?.featuredThings = field
             postPendingUpdate(400L)
         }
     var popularThings: List<Thing> = ArrayList()
@@ -193,7 +193,7 @@ class BrowseRecyclerAdapter(context: Context, parent: Fragment, recyclerView: Re
         set(value) {
             field = value
             // Spotlights feed the same reused featured wrapper as featuredThings.
-            featuredThingsWrapper?.setSpotlights(field)
+            featuredThingsWrapper?.spotlights = field
             postPendingUpdate(400L)
         }
     var articles: List<Post> = ArrayList()
@@ -259,7 +259,7 @@ class BrowseRecyclerAdapter(context: Context, parent: Fragment, recyclerView: Re
 
             if (ad) {
 
-                addItem(list, HeaderWrapper("Sponsor", "Hide", buttonTag = BUTTON_HIDE_AD))
+                addItem(list, HeaderWrapper("Sponsor", "Hide", id = BUTTON_HIDE_AD))
 
                 // Server-provided ad messages replace the network ad entirely. The banner is only
                 // added when there are none.
@@ -283,7 +283,7 @@ class BrowseRecyclerAdapter(context: Context, parent: Fragment, recyclerView: Re
                         // are remotely enabled.
                         if (RemoteValues.config.articlesEnabled && articles.isNotEmpty()) {
 
-                            addItem(list, HeaderWrapper(title = sectionTitle, buttonTag = BUTTON_MORE_NEWS))
+                            addItem(list, HeaderWrapper(title = sectionTitle, id = BUTTON_MORE_NEWS))
 
                             addItem(list, DividerWrapper(Theme.color.dividerColor, MeasurementUtils.dpToPx(1).toInt(), maxSpan))
 
@@ -300,7 +300,7 @@ class BrowseRecyclerAdapter(context: Context, parent: Fragment, recyclerView: Re
 
                         if (popularThings.isNotEmpty()) {
 
-                            addItem(list, HeaderWrapper(title = sectionTitle, buttonTag = ThingListContract.TYPE_POPULAR))
+                            addItem(list, HeaderWrapper(title = sectionTitle, id = ThingListContract.TYPE_POPULAR))
 
                             addItem(list, PopularSortWrapper(maxSpan))
 
@@ -342,7 +342,7 @@ class BrowseRecyclerAdapter(context: Context, parent: Fragment, recyclerView: Re
 
                         if (downloads.isNotEmpty()) {
 
-                            addItem(list, HeaderWrapper(sectionTitle, "All", buttonTag = BUTTON_ALL_DOWNLOADS))
+                            addItem(list, HeaderWrapper(sectionTitle, "All", id = BUTTON_ALL_DOWNLOADS))
 
                             addItem(list, DividerWrapper(Theme.color.dividerColor, MeasurementUtils.dpToPx(1).toInt(), maxSpan))
 
@@ -369,7 +369,7 @@ class BrowseRecyclerAdapter(context: Context, parent: Fragment, recyclerView: Re
                             // data alone won't show it.
                             if (RemoteValues.config.newThingsEnabled) {
 
-                                addItem(list, HeaderWrapper(title = sectionTitle, buttonTag = ThingListContract.TYPE_NEWEST))
+                                addItem(list, HeaderWrapper(title = sectionTitle, id = ThingListContract.TYPE_NEWEST))
 
                                 val viewCount = Math.min(Prefs.getBrowseSectionCount(sectionTag), newThings.size)
 
@@ -401,7 +401,7 @@ class BrowseRecyclerAdapter(context: Context, parent: Fragment, recyclerView: Re
 
                             if (RemoteValues.config.recentMakesEnabled) {
 
-                                addItem(list, HeaderWrapper(title = sectionTitle, buttonTag = "makes:recent"))
+                                addItem(list, HeaderWrapper(title = sectionTitle, id = "makes:recent"))
 
                                 val viewCount = Math.min(Prefs.getBrowseSectionCount(sectionTag), recentMakes.size)
 
@@ -443,7 +443,7 @@ class BrowseRecyclerAdapter(context: Context, parent: Fragment, recyclerView: Re
 
                         if (tags.isNotEmpty()) {
 
-                            addItem(list, HeaderWrapper(sectionTitle, buttonTag = BUTTON_MORE_TAGS))
+                            addItem(list, HeaderWrapper(sectionTitle, id = BUTTON_MORE_TAGS))
 
                             addItem(list, ThingTagsContainerWrapper(tags))
 
@@ -454,7 +454,7 @@ class BrowseRecyclerAdapter(context: Context, parent: Fragment, recyclerView: Re
 
                         if (popularCults.isNotEmpty()) {
 
-                            addItem(list, HeaderWrapper(sectionTitle, buttonTag = ThingListContract.TYPE_CULTS))
+                            addItem(list, HeaderWrapper(sectionTitle, id = ThingListContract.TYPE_CULTS))
 
                             val viewCount = Math.min(Prefs.getBrowseSectionCount(sectionTag), popularCults.size)
 
@@ -483,7 +483,7 @@ class BrowseRecyclerAdapter(context: Context, parent: Fragment, recyclerView: Re
 
                         if (newCults.isNotEmpty()) {
 
-                            addItem(list, HeaderWrapper(sectionTitle, buttonTag = ThingListContract.TYPE_CULTS))
+                            addItem(list, HeaderWrapper(sectionTitle, id = ThingListContract.TYPE_CULTS))
 
                             val viewCount = Math.min(Prefs.getBrowseSectionCount(sectionTag), newCults.size)
 
@@ -512,7 +512,7 @@ class BrowseRecyclerAdapter(context: Context, parent: Fragment, recyclerView: Re
 
                             if (discussions.isNotEmpty()) {
 
-                                addItem(list, HeaderWrapper(sectionTitle, buttonTag = BUTTON_MORE_DISCUSSIONS))
+                                addItem(list, HeaderWrapper(sectionTitle, id = BUTTON_MORE_DISCUSSIONS))
 
                                 addItem(list, DividerWrapper(Theme.color.dividerColor, MeasurementUtils.dpToPx(1).toInt(), maxSpan))
 
@@ -570,7 +570,7 @@ class BrowseRecyclerAdapter(context: Context, parent: Fragment, recyclerView: Re
 
                             if (sortedEvents.isNotEmpty()) {
 
-                                addItem(list, HeaderWrapper(sectionTitle, "More", buttonTag = BUTTON_DASHBOARD))
+                                addItem(list, HeaderWrapper(sectionTitle, "More", id = BUTTON_DASHBOARD))
 
                                 val div = Theme.color.dividerColor
 
@@ -613,16 +613,16 @@ class BrowseRecyclerAdapter(context: Context, parent: Fragment, recyclerView: Re
                         // Only jobs that are currently printing count. The header, each
                         // per-backend block and the refresh row all depend on these filtered
                         // lists, not the raw ones.
-                        val moon = moonrakerJobs.filter { it.isPrinting() }
-                        val octo = octoprintJobs.filter { it.isPrinting() }
-                        val duet = rrfJobs.filter { it.isPrinting() }
-                        val prusa = prusaJobs.filter { it.isPrinting() }
+                        val moon = moonrakerJobs.filter { it.isPrinting }
+                        val octo = octoprintJobs.filter { it.isPrinting }
+                        val duet = rrfJobs.filter { it.isPrinting }
+                        val prusa = prusaJobs.filter { it.isPrinting }
 
                         // A single header is shared by all print backends and is shown only if at
                         // least one backend has a running job.
                         if ((octo.isNotEmpty()).or(moon.isNotEmpty()).or(duet.isNotEmpty()).or(prusa.isNotEmpty())) {
 
-                            addItem(list, HeaderWrapper(sectionTitle, "Settings", buttonTag = BUTTON_PRINT_JOBS_SETTINGS))
+                            addItem(list, HeaderWrapper(sectionTitle, "Settings", id = BUTTON_PRINT_JOBS_SETTINGS))
 
                         }
 
@@ -635,7 +635,7 @@ class BrowseRecyclerAdapter(context: Context, parent: Fragment, recyclerView: Re
                                 addItem(list, DividerWrapper(Theme.color.dividerColor, MeasurementUtils.dpToPx(1).toInt(), maxSpan))
 
                                 octo
-                                        .filter { it.isPrinting() }
+                                        .filter { it.isPrinting }
                                         .forEach {
                                             addItem(list, OctoPrintJobWrapper(it))
                                             addItem(list, DividerWrapper(Theme.color.dividerColor, MeasurementUtils.dpToPx(1).toInt() / 2, maxSpan))
@@ -643,7 +643,7 @@ class BrowseRecyclerAdapter(context: Context, parent: Fragment, recyclerView: Re
 
                             } else {
 
-                                val total = octoprintJobs.filter { it.isPrinting() }.size.toString()
+                                val total = octoprintJobs.filter { it.isPrinting }.size.toString()
 
                                 addItem(list, ThingDescriptionContentWrapper("$total running OctoPrint jobs, upgrade to premium to view their progress.", false, false, 2))
 
@@ -667,7 +667,7 @@ class BrowseRecyclerAdapter(context: Context, parent: Fragment, recyclerView: Re
 
                             } else {
 
-                                val total = moonrakerJobs.filter { it.isPrinting() }.size.toString()
+                                val total = moonrakerJobs.filter { it.isPrinting }.size.toString()
 
                                 addItem(list, ThingDescriptionContentWrapper("$total running Klipper jobs, upgrade to premium to view their progress.", false, false, 2))
 

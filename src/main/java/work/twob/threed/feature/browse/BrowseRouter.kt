@@ -10,7 +10,7 @@ class BrowseRouter(context: Context) : BaseRouterImpl(context) {
         // Tablets push the screen as a detail fragment; phones launch it in a separate
         // DetailActivity. With no activity, nothing happens.
         if (AppWrapper.IS_TABLET) {
-            tabletActivity?.pushDetailFragment(BrowseOrderingFragment.createInstance())
+            getTabletActivity()?.pushDetailFragment(BrowseOrderingFragment.createInstance())
 
         } else if (baseActivity != null) {
             baseActivity?.startActivity(BrowseOrderingFragment.getActivityIntent(baseActivity!!))

@@ -154,7 +154,7 @@ class BrowsePresenter : BrowseContract.Presenter() {
         // The view field is left unchanged when no message qualifies, so an earlier list is not
         // cleared.
         if (spotlights.isNotEmpty()) {
-            view.spotlights = spotlights.sortedBy { it.order }
+            view.setSpotlights(spotlights.sortedBy { it.order })
         }
 
     }
@@ -171,7 +171,7 @@ class BrowsePresenter : BrowseContract.Presenter() {
 
         }
         if (announcements.isNotEmpty()) {
-            view.announcement = announcements.sortedBy { it.order }
+            view.setAnnouncement(announcements.sortedBy { it.order })
         }
     }
 
@@ -184,7 +184,7 @@ class BrowsePresenter : BrowseContract.Presenter() {
 
         }
         if (ads.isNotEmpty()) {
-            view.adMessages = ads.sortedBy { it.order }
+            view.setAdMessages(ads.sortedBy { it.order })
 
         }
     }

@@ -52,7 +52,7 @@ class FeaturedThingsWrapper(var context: Context, var parent: Fragment) : BaseIt
         // `set` is never assigned here, so this block runs on every bind, resetting the spotlight
         // count and reattaching the adapter and indicator.
         if (!set) {
-            pagerAdapter.setSpotlightsAdded(0)
+            pagerAdapter.spotlightsAdded = 0
             b.pager.adapter = pagerAdapter
             b.indicator.setViewPager(b.pager)
         }
