@@ -118,9 +118,13 @@ object AppWrapper {
     fun gson() = sGson
 
     fun fetch() = sFetch
+    // callers read it as fetch() and as fetch
+    val fetch: Fetch get() = sFetch
 
     fun notificationManager() = sNotificationManager
     fun getScreenWidth() = sWindowManager.defaultDisplay.width
+    // callers read it as getScreenWidth() and as screenWidth
+    val screenWidth: Int @JvmName("screenWidth") get() = getScreenWidth()
     fun getScreenHeight() = sWindowManager.defaultDisplay.height
     fun layoutInflater(): LayoutInflater = LayoutInflater.from(sContext)
     private var autoincrement:Long = 0

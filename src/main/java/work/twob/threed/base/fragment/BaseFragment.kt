@@ -36,6 +36,9 @@ abstract class BaseFragment<B : ViewDataBinding, P : BasePresenter<V>, V : BaseV
 
     lateinit var B: B
 
+    // subclasses read the binding as B or as b
+    val b: B @JvmName("b") get() = B
+
     /**
      * The three flags let callers test whether the lateinit fields below are set before touching
      * them.
@@ -135,7 +138,7 @@ abstract class BaseFragment<B : ViewDataBinding, P : BasePresenter<V>, V : BaseV
     }
 
     fun getBaseBinding(): ViewDataBinding? {
-        return getBaseActivity()?.getBaseBinding()
+        return getBaseActivity()?.baseBinding
     }
 
     override fun setProgress(visible: Boolean) {

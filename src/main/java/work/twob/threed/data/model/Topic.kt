@@ -1,9 +1,12 @@
 package work.twob.threed.data.model
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import work.twob.threed.base.util.md5
 
+@Entity
 class Topic : IEntity {
-    var id: Long = 0
+    @PrimaryKey var id: Long = 0
     var name: String = ""
     var user: User? = null
     var groupUrl: String = ""
@@ -20,7 +23,7 @@ class Topic : IEntity {
      * The hash covers toString, which leaves out timeAgo, so a change to timeAgo alone keeps the
      * same hash.
      */
-    override fun toHash(): String = md5(toString())
+    override fun toHash(): String = toString().md5()
 
     override fun toString(): String {
         return "Topic(id=$id, name='$name', user=$user, groupUrl='$groupUrl', url='$url', comments=$comments, added='$added', modified='$modified', pinned=$pinned)"

@@ -8,11 +8,11 @@ import work.twob.threed.data.model.EntityListItem
 import work.twob.threed.data.model.RestResponse
 import work.twob.threed.data.model.Thing
 
-class SearchThingsCallback(var clear: Boolean = true, listener: CallListener<RestResponse<Thing>>) : SimpleCallback<RestResponse<Thing>>(listener) {
+class SearchThingsCallback(var clear: Boolean = true, listener: CallListener<RestResponse<Thing>>?) : SimpleCallback<RestResponse<Thing>>(listener) {
 
     override fun onBody(body: RestResponse<Thing>) {
         super.onBody(body)
-        val searchResults = Thing.getSearchResults()
+        val searchResults = Thing.searchResults
         RoomWrapper.db.runInTransaction {
             body.data.forEach {
                 // A server nsfw flag is always kept; only unflagged things are scanned locally.
