@@ -25,11 +25,11 @@ import work.twob.threed.data.prefs.RemoteValues;
 /**
  * What App.onCreate sets up for the data layer, with the settings pointed at a stand-in server.
  */
-final class StandInSetup {
+public final class StandInSetup {
 
   private StandInSetup() {}
 
-  static StandInServer start() throws IOException {
+  public static StandInServer start() throws IOException {
     Application app = RuntimeEnvironment.getApplication();
     PrefHelper.INSTANCE.init(app);
     Gson gson = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
@@ -65,7 +65,7 @@ final class StandInSetup {
   }
 
   /** Runs the main looper until done holds; network and Room work on other threads meanwhile. */
-  static void await(BooleanSupplier done) throws InterruptedException {
+  public static void await(BooleanSupplier done) throws InterruptedException {
     long end = System.currentTimeMillis() + 10_000;
     while (!done.getAsBoolean()) {
       if (System.currentTimeMillis() > end) throw new AssertionError("timed out");

@@ -55,7 +55,7 @@ class OctoprintServer : IEntity {
      ")"
   }
 
-  fun getStreamUrl(): String {
+  val streamUrl: String get() {
     val path = stream
     if (!path.startsWith("http") && !path.startsWith("https")) {
       if (path.startsWith("/")) {
@@ -67,7 +67,7 @@ class OctoprintServer : IEntity {
     return path
   }
 
-  fun getSnapshotUrl(): String {
+  val snapshotUrl: String get() {
     val path = snapshot
     if (!path.startsWith("http") && !path.startsWith("https")) {
       if (path.startsWith("/")) {

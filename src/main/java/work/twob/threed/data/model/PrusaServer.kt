@@ -43,7 +43,7 @@ class PrusaServer : IEntity {
 
         }
 
-    fun getStreamUrl(): String {
+    val streamUrl: String get() {
 
         var url = webcam
         // Absolute http or https addresses are kept as they are. Any other value is treated as a

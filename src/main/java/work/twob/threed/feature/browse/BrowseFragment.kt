@@ -315,10 +315,10 @@ class BrowseFragment : BaseRouterFragment<FragmentBrowseBinding, BrowseContract.
             is FlatButtonWrapper -> Chrometab.start(activity, RemoteValues.config.clubUrl)
             is BaseEventWrapper<*> -> wrapper.url?.let { Deeplinker.handle(activity, it, false) }
             is NotificationEventWrapper -> Deeplinker.handle(activity, wrapper.event.url, false)
-            is OctoPrintJobWrapper -> openServer(view, wrapper.job.server?.ui, wrapper.job.server?.streamUrl)
-            is MoonrakerJobWrapper -> openServer(view, wrapper.job.server?.ui, wrapper.job.server?.streamUrl)
-            is RrfJobWrapper -> openServer(view, wrapper.job.server?.ui, wrapper.job.server?.streamUrl)
-            is PrusaJobWrapper -> openServer(view, wrapper.job.server?.ui, wrapper.job.server?.streamUrl)
+            is OctoPrintJobWrapper -> openServer(view == wrapper.B.ui, wrapper.job.server?.ui, wrapper.job.server?.streamUrl)
+            is MoonrakerJobWrapper -> openServer(view == wrapper.B.ui, wrapper.job.server?.ui, wrapper.job.server?.streamUrl)
+            is RrfJobWrapper -> openServer(view == wrapper.B.ui, wrapper.job.server?.ui, wrapper.job.server?.streamUrl)
+            is PrusaJobWrapper -> openServer(view == wrapper.B.ui, wrapper.job.server?.ui, wrapper.job.server?.streamUrl)
             is RefreshPrintJobsWrapper -> presenter.refreshOctoprint()
             is UpgradePremiumWrapper -> AppHelper.showInstallAppDialog(activity, "makers_premium")
             is CustomizeBrowseWrapper -> router.startCustomizeBrowse()
@@ -394,13 +394,10 @@ class BrowseFragment : BaseRouterFragment<FragmentBrowseBinding, BrowseContract.
     }
 
     /**
-     * A job row's two buttons open the printer's web interface or its webcam stream.
+     * A job row has two buttons: the printer's web interface and its webcam stream.
      */
-    fun openServer(view: View?, ui: String?, stream: String?) {
+    fun openServer(uiClicked: Boolean, ui: String?, stream: String?) {
         val activity = baseActivity ?: return
-        when (view?.id) {
-            R.id.ui -> Deeplinker.handle(activity, ui ?: "")
-            R.id.stream -> Deeplinker.handle(activity, stream ?: "")
-        }
+        Deeplinker.handle(activity, (if (uiClicked) ui else stream) ?: "")
     }
 }
