@@ -94,7 +94,6 @@ public class HolderAddToCollectionOptionBindingImpl extends HolderAddToCollectio
 
     @Override
     @SuppressLint("RestrictedApi")
-    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -99,7 +99,6 @@ public class HolderAll3dpBindingImpl extends HolderAll3dpBinding implements work
 
     @Override
     @SuppressLint("RestrictedApi")
-    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

@@ -95,7 +95,6 @@ public class HolderAmazonButtonBindingImpl extends HolderAmazonButtonBinding imp
 
     @Override
     @SuppressLint("RestrictedApi")
-    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }

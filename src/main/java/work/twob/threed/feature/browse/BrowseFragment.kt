@@ -236,7 +236,7 @@ class BrowseFragment : BaseRouterFragment<FragmentBrowseBinding, BrowseContract.
         adapter.downloads = downloads
     }
 
-    override fun isPremium() = AppHelper.isPremium
+    override fun isPremium() = AppHelper.isPremium()
 
     // Search bar and buttons
     // ----------------------
@@ -310,7 +310,7 @@ class BrowseFragment : BaseRouterFragment<FragmentBrowseBinding, BrowseContract.
             is ThingTagWrapper -> router.startFragment(ThingListFragment::class.java, ThingListFragment.createArgs(ThingListContract.TYPE_TAG, null, null, wrapper.tag.name))
             is ThingCollectionWrapper -> router.startFragment(ThingListFragment::class.java, ThingListFragment.createArgs(ThingListContract.TYPE_COLLECTION, wrapper.collection, null, wrapper.collection.id.toString()))
             is MakeCardWrapper -> router.startFragment(MakeDetailFragment::class.java, MakeDetailFragment.createArgs(wrapper.make.id.toString()))
-            is ArticleW -> Deeplinker.handle(activity, wrapper.article.link, false)
+            is ArticleW -> Deeplinker.handle(activity, wrapper.getArticle().link, false)
             is DiscussionWrapper -> Chrometab.start(activity, wrapper.createUrl())
             is FlatButtonWrapper -> Chrometab.start(activity, RemoteValues.config.clubUrl)
             is BaseEventWrapper<*> -> wrapper.url?.let { Deeplinker.handle(activity, it, false) }
@@ -369,7 +369,7 @@ class BrowseFragment : BaseRouterFragment<FragmentBrowseBinding, BrowseContract.
     /**
      * A section header's button carries the tag the adapter gave it.
      */
-    fun onHeaderButtonClicked(tag: String) {
+    fun onHeaderButtonClicked(tag: String?) {
         val activity = baseActivity ?: return
         when (tag) {
             BrowseRecyclerAdapter.BUTTON_MORE_NEWS -> router.startFragment(ArticlesHomeFragment::class.java, ArticlesHomeFragment.createArgs(0))
