@@ -140,8 +140,9 @@ class OpenScadPresenter : OpenScadContract.Presenter() {
         tmp.copyTo(newFilePath)
         tmp.delete()
 
-        val request = Request("http://www.google.nl", "file://")
+        val request = Request(currentDownload.url, newFilePath.path)
         request.groupId = 1
+        request.tag = currentDownload.tag
         val downloadInfo = currentDownload.toDownloadInfo()
         // The returned info points at the moved file, not the temporary one.
         downloadInfo.file = newFilePath.path

@@ -371,10 +371,11 @@ class ModelViewerPresenter : ModelViewerContract.Presenter() {
             inFile.copyTo(outFile)
             inFile.delete()
             val newRequest = Request(
-                "http://www.google.nl",
-                "file://"
+                it.url,
+                outFile.path
             )
             newRequest.groupId = 1
+            newRequest.tag = it.tag
             // The returned info carries the moved path; the download passed to the notification
             // still holds the old one.
             val newDownload = it.toDownloadInfo()
