@@ -1,0 +1,111 @@
+package work.twob.threed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+import standin.StandInServer;
+
+/**
+ * Starts the app as a device does, against the stand-in server. Needs
+ * {@code @LazyApplication(LazyLoad.ON)}: the preferences a previous run would have stored (the
+ * remote config's base URLs and the hosts the code names as literals, all pointed at the server,
+ * plus the given flags) are written before the real App is created, then AppStartActivity is
+ * launched and every activity it starts is followed.
+ */
+public final class StartHarness {
+
+  public final StandInServer server;
+  private final Map<String, Boolean> flags = new LinkedHashMap<>();
+  private Activity current;
+
+  public StartHarness() throws IOException {
+    server = StandInServer.start();
+  }
+
+  /** A boolean preference in Prefs_v6, e.g. "isThemeSelected", "skip_pressed". */
+  public StartHarness flag(String key, boolean value) {
+    flags.put(key, value);
+    return this;
+  }
+
+  /** Writes the preferences, creates App, launches AppStartActivity. */
+  public StartHarness start() throws IOException {
+    String url = server.url();
+    StringBuilder xml = new StringBuilder("<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n");
+    for (String host : new String[] {"cacheHost", "configHost", "cultsHost", "astroHost", "slicerHost", "printNannyDomain"}) {
+      xml.append(string(host, url));
+    }
+    xml.append(string("cfg_16000_json", "{\"thingiverseBaseUrl\":\"" + url + "\",\"thingiverseBaseWebUrl\":\""
+        + url.substring(0, url.length() - 1) + "\",\"clubApi\":\"" + url + "club/\"}"));
+    xml.append(string("fburl_16000_json", "{\"api\":\"" + url + "\"}"));
+    for (Map.Entry<String, Boolean> f : flags.entrySet()) {
+      xml.append("<boolean name=\"").append(f.getKey()).append("\" value=\"").append(f.getValue()).append("\" />\n");
+    }
+    // Robolectric's data directory for the package, before the application exists
+    File prefs = RuntimeEnvironment.getTempDirectory().createIfNotExists("work.twob.threed-dataDir")
+        .resolve("shared_prefs/Prefs_v6.xml").toFile();
+    prefs.getParentFile().mkdirs();
+    Files.writeString(prefs.toPath(), xml.append("</map>\n").toString());
+
+    RuntimeEnvironment.getApplication();
+    current = Robolectric.buildActivity(AppStartActivity.class).setup().get();
+    return this;
+  }
+
+  private static String string(String name, String value) {
+    return "<string name=\"" + name + "\">" + value.replace("&", "&amp;").replace("<", "&lt;").replace("\"", "&quot;") + "</string>\n";
+  }
+
+  /**
+   * Runs the main looper (and lets network and database threads work) for up to the given time,
+   * starting each activity the app starts, until one of the given class is on screen.
+   */
+  public <T extends Activity> T until(Class<T> screen, Duration max) throws InterruptedException {
+    Application app = RuntimeEnvironment.getApplication();
+    long end = System.currentTimeMillis() + max.toMillis();
+    while (System.currentTimeMillis() < end) {
+      ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(100));
+      Intent next = Shadows.shadowOf(app).getNextStartedActivity();
+      if (next != null) {
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(activityClass(next), next).setup();
+        current = c.get();
+      }
+      if (screen.isInstance(current)) return screen.cast(current);
+      Thread.sleep(20);
+    }
+    throw new AssertionError("no " + screen.getSimpleName() + " after " + max + "; on screen: " + current);
+  }
+
+  /** Idles the main looper while other threads work, for the given time. */
+  public void settle(Duration time) throws InterruptedException {
+    long end = System.currentTimeMillis() + time.toMillis();
+    while (System.currentTimeMillis() < end) {
+      ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(50));
+      Thread.sleep(20);
+    }
+  }
+
+  public Activity current() {
+    return current;
+  }
+
+  @SuppressWarnings("unchecked")
+  private static Class<? extends Activity> activityClass(Intent intent) {
+    try {
+      return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+    } catch (ClassNotFoundException e) {
+      throw new AssertionError(e);
+    }
+  }
+}
