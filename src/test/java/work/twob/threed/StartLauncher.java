@@ -18,7 +18,7 @@ import work.twob.threed.feature.main.MainActivity;
  * skipped), against the stand-in server, up to the main screen; prints what the screen shows and
  * saves a screenshot as target/start.png. Not part of the normal test run.
  */
-@RunWith(ProvidersTestRunner.class)
+@RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h731dp")
@@ -26,13 +26,13 @@ public class StartLauncher {
 
   @Test
   public void start() throws Exception {
-    StartHarness start = new StartHarness().flag("isThemeSelected", true).flag("skip_pressed", true).start();
+    AppHarness start = new AppHarness().flag("isThemeSelected", true).flag("skip_pressed", true).start();
     try {
       System.out.println("stand-in server: " + start.server.url());
       MainActivity main = start.until(MainActivity.class, Duration.ofSeconds(30));
       start.settle(Duration.ofSeconds(3));
       System.out.println("on screen: " + main.getClass().getName());
-      for (String text : StartTest.texts(main.getWindow().getDecorView())) System.out.println("  " + text);
+      for (String text : AppHarness.texts(main.getWindow().getDecorView())) System.out.println("  " + text);
       View root = main.getWindow().getDecorView();
       Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
       root.draw(new Canvas(shot));

@@ -3,44 +3,48 @@ package work.twob.threed;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import standin.StandInServer;
 
 /**
- * Starts the app as a device does, against the stand-in server. Needs
- * {@code @LazyApplication(LazyLoad.ON)}: the preferences a previous run would have stored (the
- * remote config's base URLs and the hosts the code names as literals, all pointed at the server,
- * plus the given flags) are written before the real App is created, then AppStartActivity is
- * launched and every activity it starts is followed.
+ * Runs the app as a device does, against the stand-in server. Needs
+ * {@code @LazyApplication(LazyLoad.ON)} and {@link AppTestRunner}: the preferences a previous run
+ * would have stored (the remote config's base URLs and the hosts the code names as literals, all
+ * pointed at the server, plus the given flags) are written before the real App is created; then
+ * screens are launched and every activity they start is followed.
  */
-public final class StartHarness {
+public final class AppHarness {
 
   public final StandInServer server;
   private final Map<String, Boolean> flags = new LinkedHashMap<>();
   private Activity current;
 
-  public StartHarness() throws IOException {
+  public AppHarness() throws IOException {
     server = StandInServer.start();
   }
 
   /** A boolean preference in Prefs_v6, e.g. "isThemeSelected", "skip_pressed". */
-  public StartHarness flag(String key, boolean value) {
+  public AppHarness flag(String key, boolean value) {
     flags.put(key, value);
     return this;
   }
 
-  /** Writes the preferences, creates App, launches AppStartActivity. */
-  public StartHarness start() throws IOException {
+  /** Writes the preferences and creates App. */
+  public AppHarness app() throws IOException {
     String url = server.url();
     StringBuilder xml = new StringBuilder("<?xml version='1.0' encoding='utf-8' standalone='yes' ?>\n<map>\n");
     for (String host : new String[] {"cacheHost", "configHost", "cultsHost", "astroHost", "slicerHost", "printNannyDomain"}) {
@@ -59,7 +63,18 @@ public final class StartHarness {
     Files.writeString(prefs.toPath(), xml.append("</map>\n").toString());
 
     RuntimeEnvironment.getApplication();
-    current = Robolectric.buildActivity(AppStartActivity.class).setup().get();
+    return this;
+  }
+
+  /** App, then AppStartActivity, as the launcher starts it. */
+  public AppHarness start() throws IOException {
+    app();
+    return open(new Intent(RuntimeEnvironment.getApplication(), AppStartActivity.class));
+  }
+
+  /** Starts the activity of the intent (e.g. DetailActivity.newIntent(...)) and shows it. */
+  public AppHarness open(Intent intent) {
+    current = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
     return this;
   }
 
@@ -77,10 +92,7 @@ public final class StartHarness {
     while (System.currentTimeMillis() < end) {
       ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(100));
       Intent next = Shadows.shadowOf(app).getNextStartedActivity();
-      if (next != null) {
-        ActivityController<? extends Activity> c = Robolectric.buildActivity(activityClass(next), next).setup();
-        current = c.get();
-      }
+      if (next != null && next.getComponent() != null) open(next);
       if (screen.isInstance(current)) return screen.cast(current);
       Thread.sleep(20);
     }
@@ -98,6 +110,21 @@ public final class StartHarness {
 
   public Activity current() {
     return current;
+  }
+
+  /** The text of every shown TextView under root, in layout order. */
+  public static List<String> texts(View root) {
+    List<String> out = new ArrayList<>();
+    collect(root, out);
+    return out;
+  }
+
+  private static void collect(View v, List<String> out) {
+    if (v.getVisibility() != View.VISIBLE) return;
+    if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
   }
 
   @SuppressWarnings("unchecked")
