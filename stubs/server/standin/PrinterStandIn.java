@@ -81,7 +81,7 @@ public final class PrinterStandIn implements Closeable {
   public synchronized void print(String file, double done, long seconds) {
     if (!files.containsKey(file)) throw new IllegalArgumentException("no file " + file);
     printing = file;
-    filepos = (long) (files.get(file).length * done);
+    filepos = (long) Math.ceil(files.get(file).length * done);
     printTime = seconds;
   }
 
@@ -346,7 +346,7 @@ public final class PrinterStandIn implements Closeable {
 
   /** Seconds left at the speed so far. */
   private long timeLeft() {
-    return filepos == 0 ? 0 : printTime * (files.get(printing).length - filepos) / filepos;
+    return filepos == 0 ? 0 : Math.round((double) printTime * (files.get(printing).length - filepos) / filepos);
   }
 
   private String token() {

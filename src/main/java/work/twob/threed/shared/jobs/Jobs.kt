@@ -16,8 +16,8 @@ object Jobs {
 	 * re-enqueued on each call instead of piling up.
 	 */
 	fun init() {
+		cancelAll()
 		if (PrefHelper.getBooleanPref("sync_dashboard", true) && Auth.isLoggedIn()) {
-			cancelAll()
 			// Runs every 30 minutes, and only when the "sync_dashboard" preference (default true)
 			// is set and a user is logged in.
 			var request = PeriodicWorkRequest.Builder(

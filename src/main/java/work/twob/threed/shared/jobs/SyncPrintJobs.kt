@@ -207,12 +207,14 @@ class SyncPrintJobs(context: Context, workerParams: WorkerParameters) : Worker(c
                     builder.setProgress(100, job.progress?.percent ?: 0, false)
                     val refreshintent = Intent()
                     refreshintent.action = "refresh_octoprint_notifications"
+                    refreshintent.setPackage(context.packageName)
                     // The cached builder still holds the actions from the previous update. Without
                     // this clear, every refresh would append another Refresh/Open/Stream set to
                     // the notification.
                     builder.mActions.clear()
-                    // The refresh broadcast has no component set, so it reaches any receiver
-                    // registered for this action. Every backend uses the same action string.
+                    // The refresh broadcast names the app's package, as a receiver declared in the
+                    // manifest gets no implicit broadcast from Android 8 on. Every backend uses
+                    // the same action string.
                     builder.addAction(Theme.drawable.ic_3d_res, "Refresh", PendingIntent.getBroadcast(context, 0, refreshintent, PendingIntentCompat.immutable()))
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         // The Open and Stream actions both use request code 0, but their intents
@@ -320,6 +322,7 @@ class SyncPrintJobs(context: Context, workerParams: WorkerParameters) : Worker(c
                     builder.setProgress(100, ((job.status?.displayStatus?.progress ?: 0f) * 100).toInt(), false)
                     val refreshintent = Intent()
                     refreshintent.action = "refresh_octoprint_notifications"
+                    refreshintent.setPackage(context.packageName)
                     builder.mActions.clear()
                     builder.addAction(Theme.drawable.ic_3d_res, "Refresh", PendingIntent.getBroadcast(context, 0, refreshintent, PendingIntentCompat.immutable()))
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -386,6 +389,7 @@ class SyncPrintJobs(context: Context, workerParams: WorkerParameters) : Worker(c
                     builder.setProgress(100, job.progress, false)
                     val refreshintent = Intent()
                     refreshintent.action = "refresh_octoprint_notifications"
+                    refreshintent.setPackage(context.packageName)
                     builder.mActions.clear()
                     builder.addAction(Theme.drawable.ic_3d_res, "Refresh", PendingIntent.getBroadcast(context, 0, refreshintent, PendingIntentCompat.immutable()))
                     builder.addAction(Theme.drawable.ic_3d_res, "Open DWC", PendingIntent.getActivity(
@@ -448,6 +452,7 @@ class SyncPrintJobs(context: Context, workerParams: WorkerParameters) : Worker(c
                     builder.setProgress(100, job.progress_2, false)
                     val refreshintent = Intent()
                     refreshintent.action = "refresh_octoprint_notifications"
+                    refreshintent.setPackage(context.packageName)
                     builder.mActions.clear()
                     builder.addAction(Theme.drawable.ic_3d_res, "Refresh", PendingIntent.getBroadcast(context, 0, refreshintent, PendingIntentCompat.immutable()))
                     builder.addAction(Theme.drawable.ic_3d_res, "Open PrusaConnect", PendingIntent.getActivity(

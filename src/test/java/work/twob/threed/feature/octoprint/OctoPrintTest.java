@@ -2,6 +2,7 @@ package work.twob.threed.feature.octoprint;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -22,6 +23,7 @@ import standin.PrinterStandIn;
 import work.twob.threed.AppHarness;
 import work.twob.threed.AppTestRunner;
 import work.twob.threed.base.app.AppWrapper;
+import work.twob.threed.core.common.helper.AdHelper;
 import work.twob.threed.data.db.RoomWrapper;
 import work.twob.threed.data.manager.OctoPrintManager;
 import work.twob.threed.data.model.OctoprintServer;
@@ -54,6 +56,8 @@ public class OctoPrintTest {
     FragmentOctoprintSettingsBinding b = app.fragment(OctoPrintSettingsFragment.class).b();
 
     b.create.performClick();
+    b.notificationsEnabled.setChecked(true); // needs premium: switches back off
+    assertFalse(b.notificationsEnabled.isChecked());
     b.label.setText("Workshop");
     b.key.setText(PrinterStandIn.KEY);
     AppHarness.bound(b, 38).performClick(); // Test connection, without a host
@@ -74,6 +78,33 @@ public class OctoPrintTest {
     assertEquals(1, saved.size());
     assertEquals(printer.url().replaceAll("/$", ""), saved.get(0).getUi());
     assertTrue(AppHarness.texts(b.servers).contains("Workshop"));
+  }
+
+  @Test
+  public void premiumFetchesThePluginsPushToken() throws Exception {
+    printer = PrinterStandIn.start();
+    app = new AppHarness().flag("isThemeSelected", true).flag("skip_pressed", true).app();
+    AdHelper.INSTANCE.awardPremium(30);
+    Application ctx = RuntimeEnvironment.getApplication();
+    app.open(DetailActivity.Companion.newIntent(ctx, OctoPrintSettingsFragment.class, OctoPrintSettingsFragment.Companion.createArgs(""), false));
+    FragmentOctoprintSettingsBinding b = app.fragment(OctoPrintSettingsFragment.class).b();
+
+    b.create.performClick();
+    b.label.setText("Workshop");
+    b.host.setText(printer.host());
+    b.port.setText(printer.port());
+    b.key.setText(PrinterStandIn.KEY);
+    b.remoteNotificationsEnabled.setChecked(true);
+    AppHarness.bound(b, 26).performClick(); // fetch the push token
+    app.settle(Duration.ofSeconds(1));
+    assertEquals(List.of("POST /api/plugin/geeks3d", "POST /api/plugin/geeks3d"), printer.requests());
+    assertEquals(printer.pushToken(), b.pushToken.getText().toString());
+
+    AppHarness.bound(b, 40).performClick(); // Create
+    app.settle(Duration.ofSeconds(1));
+    OctoprintServer saved = RoomWrapper.INSTANCE.getDb().octoprints().allNow().get(0);
+    assertTrue(saved.getRemoteNotificationsEnabled() && saved.getNotificationsEnabled());
+    assertEquals(printer.pushToken(), saved.getPushToken());
   }
 
   @Test

@@ -1,0 +1,58 @@
+package work.twob.threed.feature.prusaconnect;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import java.time.Duration;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import standin.PrinterStandIn;
+import work.twob.threed.AppHarness;
+import work.twob.threed.AppTestRunner;
+import work.twob.threed.data.db.RoomWrapper;
+import work.twob.threed.databinding.FragmentPrusaSettingsBinding;
+import work.twob.threed.feature.detail.DetailActivity;
+
+/** Prusa Connect: a server tested and saved in the settings. */
+@RunWith(AppTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class PrusaTest {
+
+  private AppHarness app;
+  private PrinterStandIn printer;
+
+  @After
+  public void stop() {
+    if (app != null) app.server.close();
+    if (printer != null) printer.close();
+  }
+
+  @Test
+  public void testsAndSavesAServer() throws Exception {
+    printer = PrinterStandIn.start();
+    app = new AppHarness().flag("isThemeSelected", true).flag("skip_pressed", true).app();
+    Application ctx = RuntimeEnvironment.getApplication();
+    app.open(DetailActivity.Companion.newIntent(ctx, PrusaSettingsFragment.class, PrusaSettingsFragment.Companion.createArgs(""), false));
+    FragmentPrusaSettingsBinding b = app.fragment(PrusaSettingsFragment.class).b();
+
+    b.create.performClick();
+    b.label.setText("MK4");
+    b.host.setText(printer.host());
+    b.port.setText(printer.port());
+    AppHarness.bound(b, 27).performClick(); // Test connection
+    app.settle(Duration.ofSeconds(1));
+    List<String> texts = AppHarness.texts(app.current().getWindow().getDecorView());
+    assertTrue(texts.toString(), texts.contains("Prusa Connect connection succeeded!"));
+
+    AppHarness.bound(b, 29).performClick(); // Create
+    app.settle(Duration.ofSeconds(1));
+    assertEquals(List.of("GET /api/telemetry"), printer.requests());
+    assertEquals("http://" + printer.host() + ":" + printer.port(), RoomWrapper.INSTANCE.getDb().prusas().allNow().get(0).getUi());
+    assertTrue(AppHarness.texts(b.servers).contains("MK4"));
+  }
+}
