@@ -3,7 +3,8 @@
  * (/cache-3dgeeks/...), the config host (/app/v160/{flavor}/urls.json), the 3D-model site's REST
  * API (things, search with its filters, categories, tags, users, likes, collections, comments,
  * makes/copies, events, groups), the app's own API (/api/..., /articles/..., /filaments/...) and
- * its forum's discussion list (/club/api/discussions). One HTTP server on 127.0.0.1 serves them
+ * its forum's discussion list (/club/api/discussions), AstroPrint's /v2 API (token by the code its
+ * sign-in page hands out, account, designs). One HTTP server on 127.0.0.1 serves them
  * all; every answer is computed from the data set in data.json and from what earlier requests
  * changed (likes, comments, collections, follows, subscriptions, reports, makes).
  */
@@ -68,6 +69,9 @@ public final class StandInServer implements Closeable {
   private final Map<String, Set<String>> subscriptions = new HashMap<>();
   private final List<JsonObject> reports = new ArrayList<>();
   private final List<String> extensionLog = new ArrayList<>();
+  /** AstroPrint access tokens handed out, and the Authorization header of the request in hand. */
+  private final List<String> astroTokens = new ArrayList<>();
+  private String auth;
   private final List<String> requests = new ArrayList<>();
   private long nextId = 90000;
 
@@ -169,6 +173,7 @@ public final class StandInServer implements Closeable {
     long viewer = ("Bearer " + TOKEN).equals(auth) ? me() : 0;
     Reply reply;
     synchronized (this) {
+      this.auth = auth;
       requests.add(method + " " + path + (rawQuery == null ? "" : "?" + rawQuery));
       try {
         if (path.startsWith("/img/")) {
@@ -565,6 +570,34 @@ public final class StandInServer implements Closeable {
       JsonObject t = new JsonObject();
       t.addProperty("time", now.toEpochSecond());
       return ok(t);
+    }
+    if (is(method, "POST", path, "/v2/token")) {
+      JsonObject astro = data.getAsJsonObject("astroprint");
+      JsonObject b = body.getAsJsonObject();
+      boolean byCode = b.has("code") && b.get("code").getAsString().equals(astro.get("code").getAsString());
+      boolean byRefresh = b.has("refresh_token") && astroTokens.contains(b.get("refresh_token").getAsString().replaceFirst("^refresh-", ""));
+      if (!byCode && !byRefresh) return status(400, "invalid_grant");
+      String token = "astro-" + (astroTokens.size() + 1);
+      astroTokens.add(token);
+      JsonObject t = new JsonObject();
+      t.addProperty("access_token", token);
+      t.addProperty("refresh_token", "refresh-" + token);
+      t.addProperty("expires_in", 3600);
+      t.addProperty("token_type", "bearer");
+      t.addProperty("scope", "");
+      return ok(t);
+    }
+    if (is(method, "GET", path, "/v2/(accounts/me|designs)")) {
+      if (auth == null || !astroTokens.contains(auth.replaceFirst("^Bearer ", ""))) return status(401, "unauthorized");
+      JsonObject astro = data.getAsJsonObject("astroprint");
+      if (m.group(1).equals("designs")) {
+        JsonObject r = new JsonObject();
+        r.addProperty("last_page", true);
+        r.addProperty("results", String.valueOf(astro.getAsJsonArray("designs").size()));
+        r.add("data", astro.getAsJsonArray("designs"));
+        return ok(r);
+      }
+      return ok(astro.getAsJsonObject("account"));
     }
     if (is(method, "GET", path, "/api/extension/([^/]+)/test") || is(method, "POST", path, "/api/extension/([^/]+)/(connection|[^/]+/[^/]+/[^/]+)")) {
       boolean known = m.group(1).equals(TOKEN) || extensionLog.contains("connection:" + m.group(1));
