@@ -4,21 +4,32 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.pm.PackageInfo;
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import java.time.Duration;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 import work.twob.threed.AppHarness;
 import work.twob.threed.AppTestRunner;
+import work.twob.threed.R;
+import work.twob.threed.data.model.Thing;
+import work.twob.threed.data.prefs.RemoteValues;
+import work.twob.threed.feature.alert.BottomSheetListDialog;
+import work.twob.threed.feature.thing.ThingDetailFragment;
+import work.twob.threed.feature.thing.description.ThingDescriptionFragment;
 import work.twob.threed.core.common.helper.AdHelper;
 import work.twob.threed.data.prefs.Prefs;
 import work.twob.threed.databinding.FragmentChromeSettingsBinding;
 import work.twob.threed.feature.detail.DetailActivity;
 
-/** The browser companion: pairing the extension by its key. */
+/** The browser companion: pairing the extension by its key, sending a thing to it. */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CompanionTest {
@@ -31,7 +42,7 @@ public class CompanionTest {
   }
 
   @Test
-  public void pairsTheExtensionByItsKey() throws Exception {
+  public void pairsTheExtensionThenSendsAThing() throws Exception {
     app = new AppHarness().flag("isThemeSelected", true).flag("skip_pressed", true).app();
     AdHelper.INSTANCE.awardPremium(30);
     Application ctx = RuntimeEnvironment.getApplication();
@@ -56,6 +67,32 @@ public class CompanionTest {
     List<String> requests = app.server.requests();
     assertEquals(List.of("GET /api/extension/" + key + "/test", "POST /api/extension/" + key + "/connection", "GET /api/extension/" + key + "/test"),
         requests.subList(requests.size() - 3, requests.size()));
+
+    Thing thing = new Thing();
+    thing.setId(2001);
+    thing.setName("Calibration Cube");
+    app.open(DetailActivity.Companion.newIntent(ctx, ThingDetailFragment.class, ThingDetailFragment.Companion.createArgs(thing), false));
+    app.settle(Duration.ofSeconds(2));
+    PackageInfo premium = new PackageInfo(); // the companion needs the premium app the remote config names
+    premium.packageName = RemoteValues.INSTANCE.getConfig().getCloudApps().get("makers_premium");
+    Shadows.shadowOf(ctx.getPackageManager()).installPackage(premium);
+    ThingDescriptionFragment description = null;
+    for (Fragment f : app.fragment(ThingDetailFragment.class).getChildFragmentManager().getFragments()) {
+      if (f instanceof ThingDescriptionFragment) description = (ThingDescriptionFragment) f;
+    }
+
+    description.requireView().findViewById(R.id.share).performClick(); // Share, then "Send to Chrome"
+    app.settle(Duration.ofMillis(300));
+    BottomSheetListDialog menu = (BottomSheetListDialog) description.getChildFragmentManager().findFragmentByTag("share_menu");
+    RecyclerView rows = menu.binding.recycler;
+    rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+    rows.layout(0, 0, 1080, rows.getMeasuredHeight());
+    for (int i = 0; i < rows.getChildCount(); i++) {
+      if (AppHarness.texts(rows.getChildAt(i)).contains("Send to Chrome Companion (premium)")) rows.getChildAt(i).performClick();
+    }
+    app.settle(Duration.ofSeconds(1));
+    assertTrue(app.server.requests().contains("POST /api/extension/" + key + "/thing/inbox/2001"));
+    assertTrue(shown().contains("Thing has been sent to Chrome"));
   }
 
   private List<String> shown() {
