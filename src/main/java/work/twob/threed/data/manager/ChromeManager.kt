@@ -71,10 +71,10 @@ object ChromeManager {
         });
     }
 
-    fun insertFile(list: String, thing: Thing, thingFile: ThingFile, success: (() -> Unit)? = null, error: ((reason: String) -> Unit)? = null ) {
+    fun insertFile(list: String, thing: Thing, thingFile: ThingFile, success: (() -> Unit)? = null, error: ((reason: String) -> Unit)? = null, key: String = Prefs.chromeKey, enabled: Boolean = Prefs.chromeExtensionEnabled) {
         // Silently skipped when the extension is off or no key is set; neither callback fires
         // then.
-        if(!Prefs.chromeExtensionEnabled || Prefs.chromeKey.length <= 0 ) return
+        if(!enabled || key.length <= 0 ) return
 
         // The first argument tells the service this entry is a thing file; the file's id
         // identifies it.
@@ -105,13 +105,13 @@ object ChromeManager {
             override fun onEvent(event: Int, any: Any?) {
             }
 
-        });
+        }, key);
     }
 
 
-    fun insertThing(list: String, thing: Thing, success: (() -> Unit)? = null, error: ((reason: String) -> Unit)? = null) {
+    fun insertThing(list: String, thing: Thing, success: (() -> Unit)? = null, error: ((reason: String) -> Unit)? = null, key: String = Prefs.chromeKey, enabled: Boolean = Prefs.chromeExtensionEnabled) {
         // Same guard as insertFile: nothing is sent and no callback runs when disabled or keyless.
-        if(!Prefs.chromeExtensionEnabled || Prefs.chromeKey.length <= 0 ) return
+        if(!enabled || key.length <= 0 ) return
 
         ApiManager.insertChromeLog("thing", list, thing.id.toString(), ChromeLogMeta().apply {
             image = thing.thumbnail ?: ""
@@ -139,7 +139,7 @@ object ChromeManager {
             override fun onEvent(event: Int, any: Any?) {
             }
 
-        });
+        }, key);
     }
 
 }

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
+import standin.StandInServer;
 import work.twob.threed.AppHarness;
 import work.twob.threed.AppTestRunner;
 import work.twob.threed.R;
@@ -68,6 +69,24 @@ public class CompanionTest {
     assertEquals(List.of("GET /api/extension/" + key + "/test", "POST /api/extension/" + key + "/connection", "GET /api/extension/" + key + "/test"),
         requests.subList(requests.size() - 3, requests.size()));
 
+    share("Send to Chrome Companion (premium)");
+    assertTrue(app.server.requests().contains("POST /api/extension/" + key + "/thing/inbox/2001"));
+    assertTrue(shown().contains("Thing has been sent to Chrome"));
+  }
+
+  @Test
+  public void firefoxCompanionGetsTheThingsSentToIt() throws Exception {
+    app = new AppHarness().flag("isThemeSelected", true).flag("skip_pressed", true).app();
+    Prefs.INSTANCE.setFirefoxExtensionEnabled(true); // only Firefox paired, earlier
+    Prefs.INSTANCE.setFirefoxKey(StandInServer.TOKEN);
+    share("Send to Firefox Companion (premium)");
+    assertTrue(app.server.requests().contains("POST /api/extension/" + StandInServer.TOKEN + "/thing/inbox/2001"));
+    assertTrue(shown().contains("Thing has been sent to Firefox"));
+  }
+
+  /** Opens a thing and taps Share, then the given row of the share menu. */
+  private void share(String row) throws InterruptedException {
+    Application ctx = RuntimeEnvironment.getApplication();
     Thing thing = new Thing();
     thing.setId(2001);
     thing.setName("Calibration Cube");
@@ -81,18 +100,16 @@ public class CompanionTest {
       if (f instanceof ThingDescriptionFragment) description = (ThingDescriptionFragment) f;
     }
 
-    description.requireView().findViewById(R.id.share).performClick(); // Share, then "Send to Chrome"
+    description.requireView().findViewById(R.id.share).performClick(); // Share, then the row
     app.settle(Duration.ofMillis(300));
     BottomSheetListDialog menu = (BottomSheetListDialog) description.getChildFragmentManager().findFragmentByTag("share_menu");
     RecyclerView rows = menu.binding.recycler;
     rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
     rows.layout(0, 0, 1080, rows.getMeasuredHeight());
     for (int i = 0; i < rows.getChildCount(); i++) {
-      if (AppHarness.texts(rows.getChildAt(i)).contains("Send to Chrome Companion (premium)")) rows.getChildAt(i).performClick();
+      if (AppHarness.texts(rows.getChildAt(i)).contains(row)) rows.getChildAt(i).performClick();
     }
     app.settle(Duration.ofSeconds(1));
-    assertTrue(app.server.requests().contains("POST /api/extension/" + key + "/thing/inbox/2001"));
-    assertTrue(shown().contains("Thing has been sent to Chrome"));
   }
 
   private List<String> shown() {

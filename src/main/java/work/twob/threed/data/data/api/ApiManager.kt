@@ -1322,8 +1322,8 @@ object ApiManager {
     /**
      * A null meta is sent as an empty ChromeLogMeta, so the request always has a meta body.
      */
-    fun insertChromeLog(type: String, list: String, id: String, meta: ChromeLogMeta?, listener: CallListener<ChromeLogResponse>? = null) {
-        geeksApi.postChromeLog(Prefs.chromeKey, type, list, id, meta ?: ChromeLogMeta()).enqueue(
+    fun insertChromeLog(type: String, list: String, id: String, meta: ChromeLogMeta?, listener: CallListener<ChromeLogResponse>? = null, key: String = Prefs.chromeKey) {
+        geeksApi.postChromeLog(key, type, list, id, meta ?: ChromeLogMeta()).enqueue(
                 SimpleCallback(listener)
         )
     }

@@ -40,7 +40,7 @@ class ThingDescriptionPresenter : ThingDescriptionContract.Presenter() {
                     view.showToast("Thing has been sent to Firefox")
                 }, {
                     view.showToast(it)
-                })
+                }, Prefs.firefoxKey, Prefs.firefoxExtensionEnabled)
             } else {
                 view.showFirefoxExtensionNotInstalled()
             }

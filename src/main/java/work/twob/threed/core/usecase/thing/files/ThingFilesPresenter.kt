@@ -303,7 +303,9 @@ class ThingFilesPresenter : ThingFilesContract.Presenter() {
                     },
                     { reason: String ->
                         view.showToast(reason)
-                    }
+                    },
+                    Prefs.firefoxKey,
+                    Prefs.firefoxExtensionEnabled
             )
         } else {
             view.showFirefoxExtensionNotInstalled()
@@ -346,7 +348,9 @@ class ThingFilesPresenter : ThingFilesContract.Presenter() {
                     },
                     { reason: String ->
                         view.showToast(reason)
-                    }
+                    },
+                    Prefs.firefoxKey,
+                    Prefs.firefoxExtensionEnabled
             )
         } else {
             view.showFirefoxExtensionNotInstalled()
