@@ -4,7 +4,7 @@
  * API (things, search with its filters, categories, tags, users, likes, collections, comments,
  * makes/copies, events, groups), the app's own API (/api/..., /articles/..., /filaments/...) and
  * its forum's discussion list (/club/api/discussions), AstroPrint's /v2 API (token by the code its
- * sign-in page hands out, account, designs). One HTTP server on 127.0.0.1 serves them
+ * sign-in page hands out, account, designs, uploads). One HTTP server on 127.0.0.1 serves them
  * all; every answer is computed from the data set in data.json and from what earlier requests
  * changed (likes, comments, collections, follows, subscriptions, reports, makes).
  */
@@ -69,9 +69,14 @@ public final class StandInServer implements Closeable {
   private final Map<String, Set<String>> subscriptions = new HashMap<>();
   private final List<JsonObject> reports = new ArrayList<>();
   private final List<String> extensionLog = new ArrayList<>();
-  /** AstroPrint access tokens handed out, and the Authorization header of the request in hand. */
+  /**
+   * AstroPrint access tokens handed out, the designs uploaded, and the Authorization header and
+   * body of the request in hand.
+   */
   private final List<String> astroTokens = new ArrayList<>();
+  private final List<String> astroUploads = new ArrayList<>();
   private String auth;
+  private byte[] raw;
   private final List<String> requests = new ArrayList<>();
   private long nextId = 90000;
 
@@ -127,6 +132,11 @@ public final class StandInServer implements Closeable {
     return new ArrayList<>(requests);
   }
 
+  /** Names of the files uploaded to AstroPrint. */
+  public synchronized List<String> astroUploads() {
+    return new ArrayList<>(astroUploads);
+  }
+
   private boolean closed;
 
   @Override
@@ -174,6 +184,7 @@ public final class StandInServer implements Closeable {
     Reply reply;
     synchronized (this) {
       this.auth = auth;
+      this.raw = in;
       requests.add(method + " " + path + (rawQuery == null ? "" : "?" + rawQuery));
       try {
         if (path.startsWith("/img/")) {
@@ -587,14 +598,28 @@ public final class StandInServer implements Closeable {
       t.addProperty("scope", "");
       return ok(t);
     }
-    if (is(method, "GET", path, "/v2/(accounts/me|designs)")) {
+    if (is(method, "GET", path, "/v2/(accounts/me|designs)") || is(method, "POST", path, "/v2/designs/")) {
       if (auth == null || !astroTokens.contains(auth.replaceFirst("^Bearer ", ""))) return status(401, "unauthorized");
       JsonObject astro = data.getAsJsonObject("astroprint");
+      if (method.equals("POST")) {
+        // a multipart form with one file part: the design takes the file's name
+        Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(new String(raw, StandardCharsets.ISO_8859_1));
+        if (!file.find()) return status(400, "no file");
+        astroUploads.add(file.group(1));
+        JsonObject u = new JsonObject();
+        u.addProperty("already_exists", false);
+        u.addProperty("name", file.group(1));
+        u.addProperty("design_id", "u" + astroUploads.size());
+        JsonArray r = new JsonArray();
+        r.add(u);
+        return ok(r);
+      }
       if (m.group(1).equals("designs")) {
+        JsonArray designs = astro.getAsJsonArray("designs");
         JsonObject r = new JsonObject();
         r.addProperty("last_page", true);
-        r.addProperty("results", String.valueOf(astro.getAsJsonArray("designs").size()));
-        r.add("data", astro.getAsJsonArray("designs"));
+        r.addProperty("results", String.valueOf(designs.size()));
+        r.add("data", designs);
         return ok(r);
       }
       return ok(astro.getAsJsonObject("account"));

@@ -9,9 +9,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import com.tonyodev.fetch2.Status;
+import com.tonyodev.fetch2.database.DownloadInfo;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,10 +25,12 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 import work.twob.threed.AppHarness;
 import work.twob.threed.AppTestRunner;
+import work.twob.threed.base.app.AppWrapper;
+import work.twob.threed.data.model.ThingFile;
 import work.twob.threed.data.prefs.RemoteValues;
 import work.twob.threed.feature.detail.DetailActivity;
 
-/** AstroPrint: connecting the account through its sign-in page, then the screen shows it. */
+/** AstroPrint: connecting the account through its sign-in page (the screen then shows it), uploading a file. */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AstroPrintTest {
@@ -36,7 +43,7 @@ public class AstroPrintTest {
   }
 
   @Test
-  public void connectsTheAccount() throws Exception {
+  public void connectsTheAccountThenUploadsAFile() throws Exception {
     app = new AppHarness().flag("isThemeSelected", true).flag("skip_pressed", true).app();
     Application ctx = RuntimeEnvironment.getApplication();
     app.open(DetailActivity.Companion.newIntent(ctx, AstroPrintFragment.class, AstroPrintFragment.Companion.createArgs(), false));
@@ -58,6 +65,23 @@ public class AstroPrintTest {
     List<String> astro = new ArrayList<>();
     for (String r : app.server.requests()) if (r.contains(" /v2/")) astro.add(r);
     assertEquals(List.of("POST /v2/token", "GET /v2/accounts/me", "GET /v2/designs"), astro);
+
+    // a finished download of a thing file, as the Files tab hands it over
+    File file = new File(ctx.getExternalFilesDir(null), "Downloads/gear.stl");
+    file.getParentFile().mkdirs();
+    Files.write(file.toPath(), "solid gear\nendsolid gear\n".getBytes(StandardCharsets.UTF_8));
+    DownloadInfo download = new DownloadInfo();
+    download.setId(7);
+    download.setFile(file.getPath());
+    download.setStatus(Status.COMPLETED);
+    ThingFile thingFile = new ThingFile();
+    thingFile.setId(31);
+    thingFile.setName("gear.stl");
+    download.setTag(AppWrapper.INSTANCE.gson().toJson(thingFile));
+    app.open(DetailActivity.Companion.newIntent(ctx, AstroPrintUploadFragment.class, AstroPrintUploadFragment.Companion.createArgs(download), false));
+    app.settle(Duration.ofSeconds(2));
+    assertEquals("Upload succesful!", app.fragment(AstroPrintUploadFragment.class).b().status.getText().toString());
+    assertEquals(List.of("gear.stl"), app.server.astroUploads());
   }
 
   private List<String> shown() {
