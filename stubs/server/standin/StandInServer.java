@@ -2,7 +2,7 @@
  * Stand-in for the app's web hosts, for tests and the start launcher: the remote-config/cache host
  * (/cache-3dgeeks/...), the config host (/app/v160/{flavor}/urls.json), the 3D-model site's REST
  * API (things, search with its filters, categories, tags, users, likes, collections, comments,
- * makes/copies, events, groups), the app's own API (/api/..., /articles/..., /filaments/...) and
+ * makes/copies, events, groups) with the things' files (/download/...), the app's own API (/api/..., /articles/..., /filaments/...) and
  * its forum's discussion list (/club/api/discussions). One HTTP server on 127.0.0.1 serves them
  * all; every answer is computed from the data set in data.json and from what earlier requests
  * changed (likes, comments, collections, follows, subscriptions, reports, makes).
@@ -27,6 +27,8 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
@@ -178,6 +180,17 @@ public final class StandInServer implements Closeable {
             out.write(PNG);
           }
           return;
+        }
+        if (path.startsWith("/download/")) {
+          byte[] content = fileContent(decode(path.substring("/download/".length())));
+          if (content != null) {
+            ex.getResponseHeaders().add("Content-Type", "application/octet-stream");
+            ex.sendResponseHeaders(200, content.length);
+            try (OutputStream out = ex.getResponseBody()) {
+              out.write(content);
+            }
+            return;
+          }
         }
         JsonElement body = null;
         if (in.length > 0 && type != null && type.startsWith("application/json")) {
@@ -731,6 +744,47 @@ public final class StandInServer implements Closeable {
       out.add(o);
     }
     return out;
+  }
+
+  /**
+   * The contents of a thing's file by its name: an .stl is a binary STL of a 20 mm cube (the
+   * thing's name in its header, 684 bytes), any other file the thing's name and description as
+   * comments above an OpenSCAD cube; null for a name no thing has.
+   */
+  private byte[] fileContent(String name) {
+    for (JsonObject t : objects("things")) {
+      for (JsonElement f : t.getAsJsonArray("files")) {
+        if (!f.getAsJsonObject().get("name").getAsString().equals(name)) continue;
+        if (!name.endsWith(".stl")) {
+          return ("// " + t.get("name").getAsString() + "\n// " + t.get("description").getAsString() + "\ncube(20);\n")
+              .getBytes(StandardCharsets.UTF_8);
+        }
+        ByteBuffer stl = ByteBuffer.allocate(84 + 12 * 50).order(ByteOrder.LITTLE_ENDIAN);
+        byte[] header = t.get("name").getAsString().getBytes(StandardCharsets.US_ASCII);
+        stl.put(header, 0, Math.min(80, header.length)).position(80);
+        stl.putInt(12);
+        for (int axis = 0; axis < 3; axis++) {
+          for (int side = 0; side < 2; side++) {
+            // corners of the face at axis = side * 20, in (u, v) order; counter-clockwise seen from outside
+            int[][] corners = side == 1 ? new int[][] {{0, 0}, {1, 0}, {1, 1}, {0, 0}, {1, 1}, {0, 1}}
+                : new int[][] {{0, 0}, {1, 1}, {1, 0}, {0, 0}, {0, 1}, {1, 1}};
+            for (int tri = 0; tri < 2; tri++) {
+              for (int i = 0; i < 3; i++) stl.putFloat(i == axis ? side * 2 - 1 : 0);
+              for (int c = tri * 3; c < tri * 3 + 3; c++) {
+                float[] point = new float[3];
+                point[axis] = side * 20;
+                point[(axis + 1) % 3] = corners[c][0] * 20;
+                point[(axis + 2) % 3] = corners[c][1] * 20;
+                for (float x : point) stl.putFloat(x);
+              }
+              stl.putShort((short) 0);
+            }
+          }
+        }
+        return stl.array();
+      }
+    }
+    return null;
   }
 
   private JsonArray tags(JsonObject t) {

@@ -62,6 +62,7 @@ public final class AppHarness {
     prefs.getParentFile().mkdirs();
     Files.writeString(prefs.toPath(), xml.append("</map>\n").toString());
 
+    retrofitAsOnDevice();
     RuntimeEnvironment.getApplication();
     return this;
   }
@@ -76,6 +77,22 @@ public final class AppHarness {
   public AppHarness open(Intent intent) {
     current = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
     return this;
+  }
+
+  /**
+   * Retrofit hands replies to the main thread only on a device, which it tells by the VM's name;
+   * elsewhere it calls back on OkHttp's threads, where the screens' updates go astray.
+   */
+  private static void retrofitAsOnDevice() {
+    String vm = System.getProperty("java.vm.name");
+    System.setProperty("java.vm.name", "Dalvik");
+    try {
+      Class.forName("retrofit2.Platform", true, AppHarness.class.getClassLoader());
+    } catch (ClassNotFoundException e) {
+      throw new AssertionError(e);
+    } finally {
+      System.setProperty("java.vm.name", vm);
+    }
   }
 
   private static String string(String name, String value) {
