@@ -117,7 +117,7 @@ public final class ThingScreen {
     return null;
   }
 
-  private static View withText(View root, String text) {
+  static View withText(View root, String text) {
     if (root.getVisibility() != View.VISIBLE) return null;
     if (root instanceof TextView && ((TextView) root).getText().toString().trim().equals(text)) return root;
     if (root instanceof ViewGroup) {
