@@ -14,6 +14,7 @@ class DownloadsPresenter : DownloadsContract.Presenter() {
     }
 
     override fun deleteDownload(downloadInfo: DownloadInfo) {
+        AppWrapper.fetch().delete(downloadInfo.id)
         syncDownloads()
     }
 
