@@ -118,6 +118,14 @@ public final class StandInServer implements Closeable {
     return new ArrayList<>(reports);
   }
 
+  /**
+   * A document the cache host publishes ("config", "messages", "products", ...), as stored: a test
+   * edits it before the app asks for it, as the operators publish a change.
+   */
+  public synchronized JsonElement cache(String name) {
+    return data.getAsJsonObject("cache").get(name);
+  }
+
   /** "METHOD /path?query" of every request so far. */
   public synchronized List<String> requests() {
     return new ArrayList<>(requests);

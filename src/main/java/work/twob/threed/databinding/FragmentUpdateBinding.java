@@ -6,18 +6,29 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import work.twob.threed.R;
 
 /**
- * Binding for the update screen, which binds no views and no variables.
+ * Binding for the update screen: its button hands the click to the view.
  */
 public abstract class FragmentUpdateBinding extends ViewDataBinding {
 
+    @Bindable
+    protected work.twob.threed.core.usecase.update.UpdateContract.View mView;
+
     protected FragmentUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setView(@Nullable work.twob.threed.core.usecase.update.UpdateContract.View view);
+
+    @Nullable
+    public work.twob.threed.core.usecase.update.UpdateContract.View getView() {
+        return mView;
     }
 
     @NonNull

@@ -5,10 +5,13 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import work.twob.threed.generated.callback.OnClickListener;
+
 /**
- * Binding for the update screen: only the root is mapped and nothing is bound.
+ * Binding for the update screen: the button asks the view to open the store. Bit 0x1 marks the
+ * view, 0x2 a full invalidate.
  */
-public class FragmentUpdateBindingImpl extends FragmentUpdateBinding  {
+public class FragmentUpdateBindingImpl extends FragmentUpdateBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -17,23 +20,31 @@ public class FragmentUpdateBindingImpl extends FragmentUpdateBinding  {
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.Button mboundView1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public FragmentUpdateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Slot 0 is the root.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        // Slot 0 is the root, 1 the button.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentUpdateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.Button) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -50,8 +61,25 @@ public class FragmentUpdateBindingImpl extends FragmentUpdateBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        // The layout declares no variables, so every id is refused.
-        return false;
+        boolean variableSet = true;
+        if (12 == variableId) {
+            setView((work.twob.threed.core.usecase.update.UpdateContract.View) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setView(@Nullable work.twob.threed.core.usecase.update.UpdateContract.View View) {
+        // The view is read at click time only, so storing it needs no rebind.
+        this.mView = View;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(12);
+        super.requestRebind();
     }
 
     @Override
@@ -61,9 +89,24 @@ public class FragmentUpdateBindingImpl extends FragmentUpdateBinding  {
 
     @Override
     protected void executeBindings() {
-        // Clearing the flags is the whole rebind, because there are no expressions to evaluate.
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.mboundView1.setOnClickListener(mCallback1);
+        }
+    }
+    // Listener Stub Implementations
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // view
+        work.twob.threed.core.usecase.update.UpdateContract.View view = mView;
+        // A click before the view is set is dropped.
+        if ((view) != (null)) {
+            view.onPlayStoreClicked();
         }
     }
     // dirty flag
