@@ -2,11 +2,13 @@ package work.twob.threed.feature.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Test;
@@ -18,7 +20,7 @@ import work.twob.threed.AppHarness;
 import work.twob.threed.AppTestRunner;
 import work.twob.threed.feature.alert.AppAlertDialog;
 
-/** A popup message published on the cache host shows on the main screen. */
+/** Popup and announcement messages published on the cache host show on the main screen. */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RemoteMessagesTest {
@@ -44,10 +46,14 @@ public class RemoteMessagesTest {
     type.add("popup");
     popup.add("type", type);
     app.server.cache("messages").getAsJsonArray().add(popup);
+    app.server.cache("messages").getAsJsonArray().add(JsonParser.parseString(
+        "{\"_id\":\"m8\",\"title\":\"Contest open\",\"message\":\"Print a boat.\",\"url\":\"{base}web/contest\",\"type\":[\"announcement\"]}"));
     app.start();
 
     MainActivity main = app.until(MainActivity.class, Duration.ofSeconds(30));
     app.settle(Duration.ofMillis(300));
+    // the announcement heads the home list
+    assertTrue(AppHarness.texts(main.getWindow().getDecorView()).contains("Contest open"));
     Fragment dialog = main.getSupportFragmentManager().findFragmentByTag("Print of the monthVote for your favourite.");
     assertNotNull(main.getSupportFragmentManager().getFragments().toString(), dialog);
     AppAlertDialog alert = (AppAlertDialog) dialog;
