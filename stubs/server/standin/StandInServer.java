@@ -182,6 +182,8 @@ public final class StandInServer implements Closeable {
         JsonElement body = null;
         if (in.length > 0 && type != null && type.startsWith("application/json")) {
           body = JsonParser.parseString(new String(in, StandardCharsets.UTF_8));
+        } else if (type != null && type.startsWith("multipart/form-data")) {
+          body = formFields(in, type.substring(type.indexOf("boundary=") + 9));
         }
         reply = route(method, decode(path), q, body, viewer);
       } catch (RuntimeException e) {
@@ -305,7 +307,12 @@ public final class StandInServer implements Closeable {
       switch (m.group(2)) {
         case "things": return ok(things(page(filter(t -> t.get("creator").getAsLong() == userId), q), viewer));
         case "likes": return ok(things(page(filter(t -> isLiked(userId, id(t))), q), viewer));
-        case "copies": return ok(makes(page(makesWhere(x -> x.get("maker").getAsLong() == userId), q)));
+        case "copies": {
+          // newest first, as the post screen takes page 1's first make for the one just posted
+          List<JsonObject> found = makesWhere(x -> x.get("maker").getAsLong() == userId);
+          found.sort(Comparator.comparing((JsonObject x) -> x.get("added").getAsString()).reversed());
+          return ok(makes(page(found, q)));
+        }
         case "collections": {
           JsonArray out = new JsonArray();
           for (JsonObject c : page(collectionsWhere(c -> c.get("creator").getAsLong() == userId), q)) out.add(collection(c, viewer));
@@ -420,12 +427,15 @@ public final class StandInServer implements Closeable {
       fields.addProperty("key", "uploads/" + fileId + "/" + str(body, "filename"));
       fields.addProperty("success_action_redirect", base + "files/" + fileId + "/uploaded");
       JsonObject prep = new JsonObject();
-      prep.addProperty("action", base + "upload/");
+      prep.addProperty("action", base);
       prep.add("fields", fields);
       return ok(prep);
     }
-    if (method.equals("POST") && path.equals("/upload/")) {
-      return new Reply(303, base + "files/" + (nextId - 1) + "/uploaded");
+    // the upload host a preparation names: a form with the prepared fields and the file, answered
+    // as a storage service answers one, with a redirect to its success_action_redirect
+    if (method.equals("POST") && path.equals("/") && body != null && body.getAsJsonObject().has("success_action_redirect")) {
+      if (str(body, "key").isEmpty() || !body.getAsJsonObject().has("file")) return status(400, "Bad Request");
+      return new Reply(303, str(body, "success_action_redirect"));
     }
     if (is(method, "POST", path, "/files/(\\d+)/finalize")) {
       JsonObject mk = findMake(id(1));
@@ -1200,6 +1210,20 @@ public final class StandInServer implements Closeable {
    */
   private JsonElement withBase(JsonElement e) {
     return JsonParser.parseString(gson.toJson(e).replace("{base}", base).replace("{host}", base.substring(0, base.length() - 1)));
+  }
+
+  /** The text fields of a multipart form; a file part is given as its file name. */
+  private static JsonObject formFields(byte[] in, String boundary) {
+    JsonObject fields = new JsonObject();
+    for (String part : new String(in, StandardCharsets.ISO_8859_1).split("--" + boundary)) {
+      int split = part.indexOf("\r\n\r\n");
+      if (split < 0) continue;
+      Matcher name = Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?").matcher(part.substring(0, split));
+      if (!name.find()) continue;
+      String value = part.substring(split + 4, part.length() - 2);
+      fields.addProperty(name.group(1), name.group(3) != null ? name.group(3) : new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+    }
+    return fields;
   }
 
   private static Map<String, String> query(String raw) {

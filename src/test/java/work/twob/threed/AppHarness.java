@@ -31,6 +31,7 @@ public final class AppHarness {
 
   public final StandInServer server;
   private final Map<String, Boolean> flags = new LinkedHashMap<>();
+  private final Map<String, String> strings = new LinkedHashMap<>();
   private Activity current;
 
   public AppHarness() throws IOException {
@@ -43,6 +44,17 @@ public final class AppHarness {
     return this;
   }
 
+  /** A string preference in Prefs_v6 (objects are stored as JSON under key + "_json"). */
+  public AppHarness pref(String key, String value) {
+    strings.put(key, value);
+    return this;
+  }
+
+  /** Signed in as the server's user "me": the token and user Auth stores after a login. */
+  public AppHarness signedIn() {
+    return pref("access_token", StandInServer.TOKEN).pref("me_json", "{\"id\":" + server.me() + "}");
+  }
+
   /** Writes the preferences and creates App. */
   public AppHarness app() throws IOException {
     String url = server.url();
@@ -53,6 +65,7 @@ public final class AppHarness {
     xml.append(string("cfg_16000_json", "{\"thingiverseBaseUrl\":\"" + url + "\",\"thingiverseBaseWebUrl\":\""
         + url.substring(0, url.length() - 1) + "\",\"clubApi\":\"" + url + "club/\"}"));
     xml.append(string("fburl_16000_json", "{\"api\":\"" + url + "\"}"));
+    for (Map.Entry<String, String> s : strings.entrySet()) xml.append(string(s.getKey(), s.getValue()));
     for (Map.Entry<String, Boolean> f : flags.entrySet()) {
       xml.append("<boolean name=\"").append(f.getKey()).append("\" value=\"").append(f.getValue()).append("\" />\n");
     }
@@ -62,6 +75,17 @@ public final class AppHarness {
     prefs.getParentFile().mkdirs();
     Files.writeString(prefs.toPath(), xml.append("</map>\n").toString());
 
+    // Retrofit picks its platform once, by the VM's name: on a device (Dalvik) it answers calls on
+    // the main thread, so it is made to pick that one here too
+    String vm = System.getProperty("java.vm.name");
+    System.setProperty("java.vm.name", "Dalvik");
+    try {
+      Class.forName("retrofit2.Platform", true, AppHarness.class.getClassLoader());
+    } catch (ClassNotFoundException e) {
+      throw new AssertionError(e);
+    } finally {
+      System.setProperty("java.vm.name", vm);
+    }
     RuntimeEnvironment.getApplication();
     return this;
   }
@@ -99,6 +123,20 @@ public final class AppHarness {
     throw new AssertionError("no " + screen.getSimpleName() + " after " + max + "; on screen: " + current);
   }
 
+  /** Runs as until does, up to the next activity the app starts, whatever its class. */
+  public Activity next(Duration max) throws InterruptedException {
+    Activity before = current;
+    long end = System.currentTimeMillis() + max.toMillis();
+    while (current == before && System.currentTimeMillis() < end) {
+      ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(100));
+      Intent next = Shadows.shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+      if (next != null && next.getComponent() != null) open(next);
+      Thread.sleep(20);
+    }
+    if (current == before) throw new AssertionError("no new screen after " + max + "; on screen: " + current);
+    return current;
+  }
+
   /** Idles the main looper while other threads work, for the given time. */
   public void settle(Duration time) throws InterruptedException {
     long end = System.currentTimeMillis() + time.toMillis();
@@ -117,6 +155,47 @@ public final class AppHarness {
     List<String> out = new ArrayList<>();
     collect(root, out);
     return out;
+  }
+
+  /**
+   * Taps the shown text under root the way a finger does: the nearest view around it that handles
+   * clicks (the text's own ancestors, or an overlay in the same row).
+   */
+  public static void click(View root, String text) {
+    View v = withText(root, text);
+    if (v == null) throw new AssertionError("no \"" + text + "\" in " + texts(root));
+    for (; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+      View target = clickable(v);
+      if (target != null) {
+        target.performClick();
+        return;
+      }
+    }
+    throw new AssertionError("nothing handles a tap on \"" + text + "\"");
+  }
+
+  private static View clickable(View v) {
+    if (v.getVisibility() != View.VISIBLE) return null;
+    if (v.hasOnClickListeners()) return v;
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        View found = clickable(((ViewGroup) v).getChildAt(i));
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  private static View withText(View v, String text) {
+    if (v.getVisibility() != View.VISIBLE) return null;
+    if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        View found = withText(((ViewGroup) v).getChildAt(i), text);
+        if (found != null) return found;
+      }
+    }
+    return null;
   }
 
   private static void collect(View v, List<String> out) {

@@ -1,0 +1,108 @@
+package work.twob.threed.feature.makes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import androidx.fragment.app.Fragment;
+import com.github.dhaval2404.imagepicker.ImagePicker;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import work.twob.threed.AppHarness;
+import work.twob.threed.AppTestRunner;
+import work.twob.threed.feature.detail.DetailActivity;
+
+/** Makes: the lists, a make's screen, and posting a make, against the stand-in server. */
+@RunWith(AppTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class MakesTest {
+
+  private AppHarness app;
+
+  @After
+  public void stop() {
+    if (app != null) app.server.close();
+  }
+
+  private static Fragment shown(Activity detail) {
+    return ((DetailActivity) detail).getSupportFragmentManager().getFragments().get(0);
+  }
+
+  /** The drawer's "Recently made" list shows the server's makes, newest first. */
+  @Test
+  public void recentlyMadeListsTheMakes() throws Exception {
+    app = new AppHarness().flag("isThemeSelected", true).flag("skip_pressed", true).app();
+    app.open(DetailActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), MakeListFragment.class,
+        MakeListFragment.Companion.createArgs("makes:recent", null, true, 0L, null, 2), false));
+    app.settle(Duration.ofSeconds(2));
+    List<String> texts = AppHarness.texts(app.current().getWindow().getDecorView());
+    assertTrue(texts.toString(), texts.indexOf("Calibration Cube") >= 0
+        && texts.indexOf("Calibration Cube") < texts.indexOf("Articulated Dragon"));
+  }
+
+  /** Tapping a make card opens the make: its maker, thing, description and the thing's files. */
+  @Test
+  public void aMakeCardOpensTheMake() throws Exception {
+    app = new AppHarness().flag("isThemeSelected", true).flag("skip_pressed", true).app();
+    app.open(DetailActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), MakeListFragment.class,
+        MakeListFragment.Companion.createArgs("makes:thingDetail", null, false, 2005L, null, 2), false));
+    app.settle(Duration.ofSeconds(2));
+    Activity list = app.current();
+    AppHarness.click(list.getWindow().getDecorView(), "Articulated Dragon");
+    Activity detail = app.next(Duration.ofSeconds(5));
+    assertTrue(shown(detail) instanceof MakeDetailFragment);
+    app.settle(Duration.ofSeconds(2));
+    String texts = String.join("\n", AppHarness.texts(detail.getWindow().getDecorView()));
+    assertTrue(texts, texts.contains("by vase_vera\nArticulated Dragon") && texts.contains("Silk PLA dragon.")
+        && texts.contains("articulated_dragon.stl"));
+    assertTrue(app.server.requests().contains("GET /copies/5001/images"));
+  }
+
+  /**
+   * Signed in, the add button of a thing's makes opens the post screen for that thing; a picked
+   * photo and Post create the make on the server (prepare, upload, finalize, description) and open
+   * it.
+   */
+  @Test
+  public void postingAMakeCreatesItAndOpensIt() throws Exception {
+    app = new AppHarness().flag("isThemeSelected", true).flag("skip_pressed", true).signedIn().app();
+    app.open(DetailActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), MakeListFragment.class,
+        MakeListFragment.Companion.createArgs("makes:thingDetail", null, false, 2001L, null, 2), false));
+    app.settle(Duration.ofSeconds(1));
+    Activity list = app.current();
+    ((MakeListFragment) shown(list)).B.save.performClick();
+    Activity post = app.next(Duration.ofSeconds(5));
+    PostMakeFragment fragment = (PostMakeFragment) shown(post);
+    app.settle(Duration.ofSeconds(1));
+    assertEquals("Calibration Cube", fragment.getCurrentThing().getName());
+
+    File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+    Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+    try (FileOutputStream out = new FileOutputStream(photo)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    fragment.onActivityResult(ImagePicker.REQUEST_CODE, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+    fragment.updateDescription("First try");
+    fragment.B.likeFab.performClick();
+
+    Activity made = app.next(Duration.ofSeconds(20));
+    assertTrue(shown(made) instanceof MakeDetailFragment);
+    List<String> requests = app.server.requests();
+    assertTrue(requests.toString(), requests.contains("POST /things/2001/copies") && requests.contains("POST /")
+        && requests.stream().anyMatch(r -> r.matches("POST /files/\\d+/finalize"))
+        && requests.stream().anyMatch(r -> r.matches("PATCH /copies/\\d+")));
+    app.settle(Duration.ofSeconds(2));
+    String texts = String.join("\n", AppHarness.texts(made.getWindow().getDecorView()));
+    assertTrue(texts, texts.contains("by maker_mia\nCalibration Cube") && texts.contains("First try"));
+  }
+}
