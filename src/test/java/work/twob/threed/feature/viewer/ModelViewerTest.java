@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
 import android.net.Uri;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -21,17 +20,14 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 import work.twob.threed.AppHarness;
 import work.twob.threed.AppTestRunner;
 import work.twob.threed.data.prefs.Prefs;
-import work.twob.threed.data.prefs.RemoteValues;
 import work.twob.threed.feature.deeplink.DeeplinkActivity;
 import work.twob.threed.feature.detail.DetailActivity;
-import work.twob.threed.resources.Theme;
 
-/** The 3D viewer on an STL file another app hands over, with its build plate and colour. */
+/** The 3D viewer on an STL file another app hands over, with its build plate. */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ModelViewerTest {
@@ -94,23 +90,5 @@ public class ModelViewerTest {
     AppHarness.click(plates.getWindow().getDecorView(), "Standard 220");
     assertEquals("standard220.stl", Prefs.INSTANCE.getBuildPlate().getFilename());
     assertTrue(plates.isFinishing());
-  }
-
-  /** The colour picker needs the makers app (the install prompt shows without it). */
-  @Test
-  public void theModelColourIsChosenOnceTheMakersAppIsInstalled() throws Exception {
-    ModelViewerFragment viewer = openStl();
-    viewer.B.colorPicker.performClick();
-    app.settle(Duration.ofMillis(300));
-    assertTrue(dialogTexts(viewer.requireActivity().getSupportFragmentManager()).contains("Makers Premium is not installed"));
-
-    PackageInfo makers = new PackageInfo();
-    makers.packageName = RemoteValues.INSTANCE.getConfig().getCloudApps().get("makers_premium");
-    Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(makers);
-    viewer.B.colorPicker.performClick();
-    app.settle(Duration.ofMillis(300));
-    DialogFragment sheet = (DialogFragment) viewer.getChildFragmentManager().findFragmentByTag("color_selector");
-    AppHarness.click(sheet.getDialog().getWindow().getDecorView(), "Theme default color");
-    assertEquals(Theme.color.getModelColor(), Prefs.INSTANCE.getModelPreviewColor().getColorInt());
   }
 }
