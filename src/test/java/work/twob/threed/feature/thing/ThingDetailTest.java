@@ -98,8 +98,7 @@ public class ThingDetailTest {
 
   @Test
   public void theLikeButtonLikesAndUnlikesOnTheServer() throws Exception {
-    app();
-    ThingScreen.signIn(app.server);
+    app = new AppHarness().flag("isThemeSelected", true).flag("skip_pressed", true).signedIn().app();
     DetailActivity screen = ThingScreen.open(app, GEARS);
     ThingDetailFragment detail = (ThingDetailFragment) screen.getFragment();
     View like = detail.getLikeAction().B.getRoot();
@@ -128,8 +127,7 @@ public class ThingDetailTest {
 
   @Test
   public void collectAddsTheThingToAnExistingCollection() throws Exception {
-    app();
-    ThingScreen.signIn(app.server);
+    app = new AppHarness().flag("isThemeSelected", true).flag("skip_pressed", true).signedIn().app();
     DetailActivity screen = ThingScreen.open(app, GEARS);
     tapOnDescription(screen, R.id.collect);
 
@@ -141,8 +139,7 @@ public class ThingDetailTest {
 
   @Test
   public void collectCreatesANewCollectionWithTheThing() throws Exception {
-    app();
-    ThingScreen.signIn(app.server);
+    app = new AppHarness().flag("isThemeSelected", true).flag("skip_pressed", true).signedIn().app();
     DetailActivity screen = ThingScreen.open(app, GEARS);
     tapOnDescription(screen, R.id.collect);
 

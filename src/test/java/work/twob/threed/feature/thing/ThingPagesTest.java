@@ -49,8 +49,7 @@ public class ThingPagesTest {
 
   @Test
   public void commentsTabListsCommentsPostsAndReplies() throws Exception {
-    app = new AppHarness().flag("isThemeSelected", true).flag("skip_pressed", true).app();
-    ThingScreen.signIn(app.server);
+    app = new AppHarness().flag("isThemeSelected", true).flag("skip_pressed", true).signedIn().app();
     DetailActivity screen = ThingScreen.open(app, GEARS);
     ThingScreen.tap(((ThingDetailFragment) screen.getFragment()).getB().nav, "Comments");
     app.settle(Duration.ofSeconds(1));

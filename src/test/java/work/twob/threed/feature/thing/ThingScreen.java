@@ -9,26 +9,14 @@ import androidx.fragment.app.FragmentManager;
 import java.time.Duration;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import standin.StandInServer;
 import work.twob.threed.AppHarness;
-import work.twob.threed.data.auth.Auth;
 import work.twob.threed.data.model.Thing;
-import work.twob.threed.data.model.User;
 import work.twob.threed.feature.detail.DetailActivity;
 
 /** Opens a thing's screen as a card or link does, and finds and taps what the user sees on it. */
 public final class ThingScreen {
 
   private ThingScreen() {}
-
-  /** The server's user signed in, as the login screen leaves it: the token and the user in Auth. */
-  public static void signIn(StandInServer server) {
-    Auth.INSTANCE.accessToken(StandInServer.TOKEN);
-    User me = new User();
-    me.setId(server.me());
-    me.setName("maker_mia");
-    Auth.INSTANCE.me(me);
-  }
 
   /** The detail screen of a thing known only by its id (a link, a history row), once loaded. */
   public static DetailActivity open(AppHarness app, long id) throws InterruptedException {
