@@ -2,7 +2,7 @@
  * Stand-in for the app's web hosts, for tests and the start launcher: the remote-config/cache host
  * (/cache-3dgeeks/...), the config host (/app/v160/{flavor}/urls.json), the 3D-model site's REST
  * API (things, search with its filters, categories, tags, users, likes, collections, comments,
- * makes/copies, events, groups), the app's own API (/api/..., /articles/..., /filaments/...) and
+ * makes/copies, events, groups) with the things' files (/download/...), the app's own API (/api/..., /articles/..., /filaments/...) and
  * its forum's discussion list (/club/api/discussions), AstroPrint's /v2 API (token by the code its
  * sign-in page hands out, account, designs, uploads). One HTTP server on 127.0.0.1 serves them
  * all; every answer is computed from the data set in data.json and from what earlier requests
@@ -28,6 +28,8 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.time.OffsetDateTime;
 import java.util.ArrayList;
@@ -127,6 +129,14 @@ public final class StandInServer implements Closeable {
     return new ArrayList<>(reports);
   }
 
+  /**
+   * A document the cache host publishes ("config", "messages", "products", ...), as stored: a test
+   * edits it before the app asks for it, as the operators publish a change.
+   */
+  public synchronized JsonElement cache(String name) {
+    return data.getAsJsonObject("cache").get(name);
+  }
+
   /** "METHOD /path?query" of every request so far. */
   public synchronized List<String> requests() {
     return new ArrayList<>(requests);
@@ -195,9 +205,22 @@ public final class StandInServer implements Closeable {
           }
           return;
         }
+        if (path.startsWith("/download/")) {
+          byte[] content = fileContent(decode(path.substring("/download/".length())));
+          if (content != null) {
+            ex.getResponseHeaders().add("Content-Type", "application/octet-stream");
+            ex.sendResponseHeaders(200, content.length);
+            try (OutputStream out = ex.getResponseBody()) {
+              out.write(content);
+            }
+            return;
+          }
+        }
         JsonElement body = null;
         if (in.length > 0 && type != null && type.startsWith("application/json")) {
           body = JsonParser.parseString(new String(in, StandardCharsets.UTF_8));
+        } else if (type != null && type.startsWith("multipart/form-data")) {
+          body = formFields(in, type.substring(type.indexOf("boundary=") + 9));
         }
         reply = route(method, decode(path), q, body, viewer);
       } catch (RuntimeException e) {
@@ -321,7 +344,12 @@ public final class StandInServer implements Closeable {
       switch (m.group(2)) {
         case "things": return ok(things(page(filter(t -> t.get("creator").getAsLong() == userId), q), viewer));
         case "likes": return ok(things(page(filter(t -> isLiked(userId, id(t))), q), viewer));
-        case "copies": return ok(makes(page(makesWhere(x -> x.get("maker").getAsLong() == userId), q)));
+        case "copies": {
+          // newest first, as the post screen takes page 1's first make for the one just posted
+          List<JsonObject> found = makesWhere(x -> x.get("maker").getAsLong() == userId);
+          found.sort(Comparator.comparing((JsonObject x) -> x.get("added").getAsString()).reversed());
+          return ok(makes(page(found, q)));
+        }
         case "collections": {
           JsonArray out = new JsonArray();
           for (JsonObject c : page(collectionsWhere(c -> c.get("creator").getAsLong() == userId), q)) out.add(collection(c, viewer));
@@ -436,12 +464,15 @@ public final class StandInServer implements Closeable {
       fields.addProperty("key", "uploads/" + fileId + "/" + str(body, "filename"));
       fields.addProperty("success_action_redirect", base + "files/" + fileId + "/uploaded");
       JsonObject prep = new JsonObject();
-      prep.addProperty("action", base + "upload/");
+      prep.addProperty("action", base);
       prep.add("fields", fields);
       return ok(prep);
     }
-    if (method.equals("POST") && path.equals("/upload/")) {
-      return new Reply(303, base + "files/" + (nextId - 1) + "/uploaded");
+    // the upload host a preparation names: a form with the prepared fields and the file, answered
+    // as a storage service answers one, with a redirect to its success_action_redirect
+    if (method.equals("POST") && path.equals("/") && body != null && body.getAsJsonObject().has("success_action_redirect")) {
+      if (str(body, "key").isEmpty() || !body.getAsJsonObject().has("file")) return status(400, "Bad Request");
+      return new Reply(303, str(body, "success_action_redirect"));
     }
     if (is(method, "POST", path, "/files/(\\d+)/finalize")) {
       JsonObject mk = findMake(id(1));
@@ -789,6 +820,47 @@ public final class StandInServer implements Closeable {
       out.add(o);
     }
     return out;
+  }
+
+  /**
+   * The contents of a thing's file by its name: an .stl is a binary STL of a 20 mm cube (the
+   * thing's name in its header, 684 bytes), any other file the thing's name and description as
+   * comments above an OpenSCAD cube; null for a name no thing has.
+   */
+  private byte[] fileContent(String name) {
+    for (JsonObject t : objects("things")) {
+      for (JsonElement f : t.getAsJsonArray("files")) {
+        if (!f.getAsJsonObject().get("name").getAsString().equals(name)) continue;
+        if (!name.endsWith(".stl")) {
+          return ("// " + t.get("name").getAsString() + "\n// " + t.get("description").getAsString() + "\ncube(20);\n")
+              .getBytes(StandardCharsets.UTF_8);
+        }
+        ByteBuffer stl = ByteBuffer.allocate(84 + 12 * 50).order(ByteOrder.LITTLE_ENDIAN);
+        byte[] header = t.get("name").getAsString().getBytes(StandardCharsets.US_ASCII);
+        stl.put(header, 0, Math.min(80, header.length)).position(80);
+        stl.putInt(12);
+        for (int axis = 0; axis < 3; axis++) {
+          for (int side = 0; side < 2; side++) {
+            // corners of the face at axis = side * 20, in (u, v) order; counter-clockwise seen from outside
+            int[][] corners = side == 1 ? new int[][] {{0, 0}, {1, 0}, {1, 1}, {0, 0}, {1, 1}, {0, 1}}
+                : new int[][] {{0, 0}, {1, 1}, {1, 0}, {0, 0}, {0, 1}, {1, 1}};
+            for (int tri = 0; tri < 2; tri++) {
+              for (int i = 0; i < 3; i++) stl.putFloat(i == axis ? side * 2 - 1 : 0);
+              for (int c = tri * 3; c < tri * 3 + 3; c++) {
+                float[] point = new float[3];
+                point[axis] = side * 20;
+                point[(axis + 1) % 3] = corners[c][0] * 20;
+                point[(axis + 2) % 3] = corners[c][1] * 20;
+                for (float x : point) stl.putFloat(x);
+              }
+              stl.putShort((short) 0);
+            }
+          }
+        }
+        return stl.array();
+      }
+    }
+    return null;
   }
 
   private JsonArray tags(JsonObject t) {
@@ -1258,6 +1330,20 @@ public final class StandInServer implements Closeable {
    */
   private JsonElement withBase(JsonElement e) {
     return JsonParser.parseString(gson.toJson(e).replace("{base}", base).replace("{host}", base.substring(0, base.length() - 1)));
+  }
+
+  /** The text fields of a multipart form; a file part is given as its file name. */
+  private static JsonObject formFields(byte[] in, String boundary) {
+    JsonObject fields = new JsonObject();
+    for (String part : new String(in, StandardCharsets.ISO_8859_1).split("--" + boundary)) {
+      int split = part.indexOf("\r\n\r\n");
+      if (split < 0) continue;
+      Matcher name = Pattern.compile("name=\"([^\"]*)\"(; filename=\"([^\"]*)\")?").matcher(part.substring(0, split));
+      if (!name.find()) continue;
+      String value = part.substring(split + 4, part.length() - 2);
+      fields.addProperty(name.group(1), name.group(3) != null ? name.group(3) : new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+    }
+    return fields;
   }
 
   private static Map<String, String> query(String raw) {
