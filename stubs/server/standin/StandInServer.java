@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -69,6 +70,7 @@ public final class StandInServer implements Closeable {
   private final List<JsonObject> reports = new ArrayList<>();
   private final List<String> extensionLog = new ArrayList<>();
   private final List<String> requests = new ArrayList<>();
+  private final Map<String, Long> tokens = new HashMap<>();
   private long nextId = 90000;
 
   private StandInServer(JsonObject data) throws IOException {
@@ -166,9 +168,9 @@ public final class StandInServer implements Closeable {
     byte[] in = ex.getRequestBody().readAllBytes();
     String type = ex.getRequestHeaders().getFirst("Content-Type");
     String auth = ex.getRequestHeaders().getFirst("Authorization");
-    long viewer = ("Bearer " + TOKEN).equals(auth) ? me() : 0;
     Reply reply;
     synchronized (this) {
+      long viewer = ("Bearer " + TOKEN).equals(auth) ? me() : auth != null && auth.startsWith("Bearer ") ? tokens.getOrDefault(auth.substring(7), 0L) : 0;
       requests.add(method + " " + path + (rawQuery == null ? "" : "?" + rawQuery));
       try {
         if (path.startsWith("/img/")) {
@@ -182,15 +184,17 @@ public final class StandInServer implements Closeable {
         JsonElement body = null;
         if (in.length > 0 && type != null && type.startsWith("application/json")) {
           body = JsonParser.parseString(new String(in, StandardCharsets.UTF_8));
+        } else if (in.length > 0 && type != null && type.startsWith("application/x-www-form-urlencoded")) {
+          body = gson.toJsonTree(query(new String(in, StandardCharsets.UTF_8)));
         }
         reply = route(method, decode(path), q, body, viewer);
       } catch (RuntimeException e) {
         reply = status(500, String.valueOf(e));
       }
     }
-    if (reply.status == 303) {
+    if (reply.status == 302 || reply.status == 303) {
       ex.getResponseHeaders().add("Location", (String) reply.body);
-      ex.sendResponseHeaders(303, -1);
+      ex.sendResponseHeaders(reply.status, -1);
       ex.close();
       return;
     }
@@ -291,6 +295,29 @@ public final class StandInServer implements Closeable {
     if (is(method, "GET", path, "/tags/([^/]+)/things")) {
       String tag = m.group(1).toLowerCase(Locale.ROOT);
       return ok(things(page(filter(t -> contains(t.getAsJsonArray("tags"), tag)), q), viewer));
+    }
+
+    // the site's OAuth: the sign-in page shown to an app's client (its token goes back to the
+    // client's redirect_uri in the fragment), and the password grant for a client with a secret
+    if (is(method, "GET", path, "/login/oauth/authorize")) {
+      JsonObject client = oauthClient(q.get("client_id"));
+      if (client == null || !client.get("redirect_uri").getAsString().equals(q.get("redirect_uri"))) return status(400, "unknown client");
+      StringBuilder form = new StringBuilder("<form method='post' action='/login/oauth/authorize'>");
+      for (String field : new String[] {"client_id", "redirect_uri", "response_type"}) {
+        form.append("<input type='hidden' name='").append(field).append("' value='").append(q.getOrDefault(field, "")).append("'>");
+      }
+      return ok(form.append("<input name='username'><input name='password' type='password'></form>").toString());
+    }
+    if (is(method, "POST", path, "/login/oauth/authorize") || is(method, "POST", path, "/login/oauth/access_token")) {
+      boolean page = path.endsWith("/authorize");
+      JsonObject client = oauthClient(str(body, "client_id"));
+      if (client == null || (page ? !client.get("redirect_uri").getAsString().equals(str(body, "redirect_uri"))
+          : !client.get("secret").getAsString().equals(str(body, "client_secret")))) return status(401, "unknown client");
+      JsonObject u = findUser(str(body, "username"), 0);
+      if (u == null || !u.has("password") || !u.get("password").getAsString().equals(str(body, "password"))) return status(401, "wrong username or password");
+      String token = issueToken(client, id(u));
+      return page ? new Reply(302, str(body, "redirect_uri") + "#access_token=" + token + "&token_type=Bearer")
+          : ok("access_token=" + token + "&token_type=bearer");
     }
 
     // users
@@ -1096,6 +1123,19 @@ public final class StandInServer implements Closeable {
     if (key.equals("me")) return viewer == 0 ? null : findBy("users", "id", String.valueOf(viewer));
     JsonObject byId = findBy("users", "id", key);
     return byId != null ? byId : findBy("users", "name", key);
+  }
+
+  private JsonObject oauthClient(String id) {
+    for (JsonObject c : objects("oauth_clients")) if (c.get("id").getAsString().equals(id)) return c;
+    return null;
+  }
+
+  /** A new access token for the user, signed in through the client; requests that carry it act as that user. */
+  private String issueToken(JsonObject client, long userId) {
+    String token = UUID.nameUUIDFromBytes((client.get("id").getAsString() + ":" + userId + ":" + nextId++)
+        .getBytes(StandardCharsets.UTF_8)).toString().replace("-", "");
+    tokens.put(token, userId);
+    return token;
   }
 
   private JsonObject findCollection(long id) {

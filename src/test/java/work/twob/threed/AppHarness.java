@@ -6,19 +6,30 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import standin.StandInServer;
+import work.twob.threed.data.model.User;
 
 /**
  * Runs the app as a device does, against the stand-in server. Needs
@@ -31,6 +42,7 @@ public final class AppHarness {
 
   public final StandInServer server;
   private final Map<String, Boolean> flags = new LinkedHashMap<>();
+  private final Map<String, String> strings = new LinkedHashMap<>();
   private Activity current;
 
   public AppHarness() throws IOException {
@@ -40,6 +52,21 @@ public final class AppHarness {
   /** A boolean preference in Prefs_v6, e.g. "isThemeSelected", "skip_pressed". */
   public AppHarness flag(String key, boolean value) {
     flags.put(key, value);
+    return this;
+  }
+
+  /**
+   * Signed in as the server's user "me": its token (StandInServer.TOKEN) and the user /users/me
+   * gives for it, stored as Auth stores them after a login.
+   */
+  public AppHarness signedIn() throws IOException {
+    HttpURLConnection me = (HttpURLConnection) new URL(server.url() + "users/me").openConnection();
+    me.setRequestProperty("Authorization", "Bearer " + StandInServer.TOKEN);
+    try (InputStreamReader in = new InputStreamReader(me.getInputStream(), StandardCharsets.UTF_8)) {
+      User user = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create().fromJson(in, User.class);
+      strings.put("me_json", new Gson().toJson(user));
+    }
+    strings.put("access_token", StandInServer.TOKEN);
     return this;
   }
 
@@ -53,6 +80,7 @@ public final class AppHarness {
     xml.append(string("cfg_16000_json", "{\"thingiverseBaseUrl\":\"" + url + "\",\"thingiverseBaseWebUrl\":\""
         + url.substring(0, url.length() - 1) + "\",\"clubApi\":\"" + url + "club/\"}"));
     xml.append(string("fburl_16000_json", "{\"api\":\"" + url + "\"}"));
+    for (Map.Entry<String, String> s : strings.entrySet()) xml.append(string(s.getKey(), s.getValue()));
     for (Map.Entry<String, Boolean> f : flags.entrySet()) {
       xml.append("<boolean name=\"").append(f.getKey()).append("\" value=\"").append(f.getValue()).append("\" />\n");
     }
@@ -97,6 +125,27 @@ public final class AppHarness {
       Thread.sleep(20);
     }
     throw new AssertionError("no " + screen.getSimpleName() + " after " + max + "; on screen: " + current);
+  }
+
+  /** As until, for a fragment of the given class shown in the current activity (at any depth). */
+  public <T extends Fragment> T untilFragment(Class<T> type, Duration max) throws InterruptedException {
+    long end = System.currentTimeMillis() + max.toMillis();
+    while (System.currentTimeMillis() < end) {
+      until(Activity.class, max);
+      T found = current instanceof FragmentActivity ? find(((FragmentActivity) current).getSupportFragmentManager(), type) : null;
+      if (found != null && found.isResumed()) return found;
+      Thread.sleep(20);
+    }
+    throw new AssertionError("no " + type.getSimpleName() + " after " + max + "; on screen: " + current);
+  }
+
+  private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+    for (Fragment f : fm.getFragments()) {
+      if (type.isInstance(f)) return type.cast(f);
+      T child = find(f.getChildFragmentManager(), type);
+      if (child != null) return child;
+    }
+    return null;
   }
 
   /** Idles the main looper while other threads work, for the given time. */
