@@ -24,6 +24,7 @@ import java.util.Map;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -90,6 +91,17 @@ public final class AppHarness {
     prefs.getParentFile().mkdirs();
     Files.writeString(prefs.toPath(), xml.append("</map>\n").toString());
 
+    // Retrofit picks its platform once, by the VM's name: on a device (Dalvik) it answers calls on
+    // the main thread, so it is made to pick that one here too
+    String vm = System.getProperty("java.vm.name");
+    System.setProperty("java.vm.name", "Dalvik");
+    try {
+      Class.forName("retrofit2.Platform", true, AppHarness.class.getClassLoader());
+    } catch (ClassNotFoundException e) {
+      throw new AssertionError(e);
+    } finally {
+      System.setProperty("java.vm.name", vm);
+    }
     RuntimeEnvironment.getApplication();
     return this;
   }
@@ -159,6 +171,42 @@ public final class AppHarness {
 
   public Activity current() {
     return current;
+  }
+
+  /** Taps the shown text under root as a user does: the nearest view around it that takes clicks. */
+  public static void tap(View root, String text) {
+    View v = find(root, text);
+    if (v == null) throw new AssertionError("no " + text + " in " + texts(root));
+    while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+      v = (View) v.getParent();
+      // a list row whose tap is taken by a view laid over the text
+      View over = v.getParent() instanceof RecyclerView ? clickable(v) : null;
+      if (over != null) v = over;
+    }
+    v.performClick();
+  }
+
+  private static View clickable(View v) {
+    if (v.hasOnClickListeners()) return v;
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        View found = clickable(((ViewGroup) v).getChildAt(i));
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  private static View find(View v, String text) {
+    if (v.getVisibility() != View.VISIBLE) return null;
+    if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        View found = find(((ViewGroup) v).getChildAt(i), text);
+        if (found != null) return found;
+      }
+    }
+    return null;
   }
 
   /** The text of every shown TextView under root, in layout order. */
