@@ -351,7 +351,10 @@ public final class StandInServer implements Closeable {
     }
     if (is(method, "POST", path, "/users/([^/]+)/followers") || is(method, "DELETE", path, "/users/([^/]+)/followers")) {
       if (viewer == 0) return status(401, "Unauthorized");
-      if (method.equals("POST")) follows.add("user:" + m.group(1)); else follows.remove("user:" + m.group(1));
+      JsonObject followed = findUser(m.group(1), viewer); // by name or by id, as /users/{id}
+      if (followed == null) return status(404, "Not Found");
+      String key = "user:" + followed.get("name").getAsString();
+      if (method.equals("POST")) follows.add(key); else follows.remove(key);
       return ok(okBody());
     }
 

@@ -1,0 +1,41 @@
+package work.twob.threed.feature.groups;
+
+import static org.junit.Assert.assertTrue;
+
+import java.time.Duration;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.experimental.LazyApplication;
+import work.twob.threed.AppHarness;
+import work.twob.threed.AppTestRunner;
+import work.twob.threed.feature.main.MainActivity;
+import work.twob.threed.shared.helper.Deeplinker;
+
+/**
+ * Job 27, where reachable: a group topic link followed inside the app (an HTML link, a dashboard
+ * event) opens the topic with its replies.
+ */
+@RunWith(AppTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class TopicTest {
+
+  private AppHarness app;
+
+  @After
+  public void stop() {
+    if (app != null) app.server.close();
+  }
+
+  @Test
+  public void topicLinkOpensTheTopicWithItsReplies() throws Exception {
+    app = new AppHarness().flag("isThemeSelected", true).flag("skip_pressed", true).start();
+    MainActivity main = app.until(MainActivity.class, Duration.ofSeconds(30));
+    assertTrue(Deeplinker.INSTANCE.handle(main, "https://www.thingiverse.com/topic:7101", false));
+    TopicDetailsFragment topic = app.untilFragment(TopicDetailsFragment.class, Duration.ofSeconds(10));
+    app.settle(Duration.ofSeconds(2));
+    List<String> texts = AppHarness.texts(topic.getView());
+    assertTrue(texts.toString(), texts.contains("Best first layer?") && texts.stream().anyMatch(t -> t.trim().equals("Level twice.")));
+  }
+}

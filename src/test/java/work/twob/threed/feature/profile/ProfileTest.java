@@ -1,0 +1,50 @@
+package work.twob.threed.feature.profile;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import java.time.Duration;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import work.twob.threed.AppHarness;
+import work.twob.threed.AppTestRunner;
+import work.twob.threed.feature.about.AboutFragment;
+import work.twob.threed.feature.detail.DetailActivity;
+
+/**
+ * Job 24: another user's profile shows their info and designs; follow, as the server then
+ * reports it.
+ */
+@RunWith(AppTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+public class ProfileTest {
+
+  private AppHarness app;
+
+  @After
+  public void stop() {
+    if (app != null) app.server.close();
+  }
+
+  @Test
+  public void profileShowsTheUserAndTheirDesignsAndFollows() throws Exception {
+    app = new AppHarness().flag("isThemeSelected", true).signedIn().app();
+    app.open(DetailActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), ProfileFragment.class,
+        ProfileFragment.Companion.createArgs("102", false, false, false), false));
+    AboutFragment about = app.untilFragment(AboutFragment.class, Duration.ofSeconds(10));
+    app.settle(Duration.ofSeconds(2));
+    View screen = app.current().getWindow().getDecorView();
+    List<String> texts = AppHarness.texts(screen);
+    assertTrue(texts.toString(), texts.contains("Greg Holt") && texts.contains("Planetary Gear Set"));
+    assertTrue(texts.toString(), texts.contains("Designs") && texts.contains("Likes") && texts.contains("Collections"));
+
+    AppHarness.tap(about.getView(), "Follow");
+    app.settle(Duration.ofSeconds(1));
+    assertTrue(app.server.requests().toString(), app.server.requests().contains("POST /users/102/followers"));
+    assertTrue(AppHarness.texts(about.getView()).toString(), AppHarness.texts(about.getView()).contains("Following"));
+  }
+}
