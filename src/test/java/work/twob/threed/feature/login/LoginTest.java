@@ -35,13 +35,17 @@ import work.twob.threed.AppHarness;
 import work.twob.threed.AppTestRunner;
 import work.twob.threed.data.auth.Auth;
 import work.twob.threed.data.prefs.RemoteValues;
+import work.twob.threed.feature.about.AboutFragment;
+import work.twob.threed.feature.alert.AppAlertDialog;
 import work.twob.threed.feature.deeplink.DeeplinkActivity;
+import work.twob.threed.feature.detail.DetailActivity;
 import work.twob.threed.feature.main.MainActivity;
+import work.twob.threed.feature.profile.ProfileFragment;
 
 /**
  * Job 23: the first start shows the login screen; signing in through the site's OAuth page (in
  * the app's web view, or in the browser whose redirect comes back through DeeplinkActivity) ends
- * on the main screen as the user the server issued the token for; skip; log out.
+ * on the main screen as the user the server issued the token for; skip; log out from the own profile.
  */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -111,6 +115,24 @@ public class LoginTest {
     app.until(MainActivity.class, Duration.ofSeconds(10));
     assertFalse(Auth.INSTANCE.isLoggedIn());
     assertTrue(Auth.INSTANCE.skipPressed());
+  }
+
+  @Test
+  public void logoutFromTheOwnProfileSignsOutAndRestartsAtTheLoginScreen() throws Exception {
+    app = new AppHarness().flag("isThemeSelected", true).signedIn().app();
+    Application context = RuntimeEnvironment.getApplication();
+    app.open(DetailActivity.Companion.newIntent(context, ProfileFragment.class,
+        ProfileFragment.Companion.createArgs(String.valueOf(app.server.me()), true, false, false), false));
+    AboutFragment about = app.untilFragment(AboutFragment.class, Duration.ofSeconds(10));
+    app.settle(Duration.ofSeconds(1));
+    about.b().recycler.scrollToPosition(about.getAdapter().getItemCount() - 1);
+    app.settle(Duration.ofMillis(300));
+    AppHarness.tap(about.getView(), "Logout");
+    AppAlertDialog confirm = app.untilFragment(AppAlertDialog.class, Duration.ofSeconds(5));
+    AppHarness.tap(confirm.requireDialog().getWindow().getDecorView(), "Yes");
+
+    assertFalse(Auth.INSTANCE.isLoggedIn());
+    app.untilFragment(LoginFragment.class, Duration.ofSeconds(30));
   }
 
   /**
