@@ -6,15 +6,8 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import com.google.gson.FieldNamingPolicy;
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 import java.io.File;
 import java.io.IOException;
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -24,13 +17,11 @@ import java.util.Map;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import standin.StandInServer;
-import work.twob.threed.data.model.User;
 
 /**
  * Runs the app as a device does, against the stand-in server. Needs
@@ -56,19 +47,15 @@ public final class AppHarness {
     return this;
   }
 
-  /**
-   * Signed in as the server's user "me": its token (StandInServer.TOKEN) and the user /users/me
-   * gives for it, stored as Auth stores them after a login.
-   */
-  public AppHarness signedIn() throws IOException {
-    HttpURLConnection me = (HttpURLConnection) new URL(server.url() + "users/me").openConnection();
-    me.setRequestProperty("Authorization", "Bearer " + StandInServer.TOKEN);
-    try (InputStreamReader in = new InputStreamReader(me.getInputStream(), StandardCharsets.UTF_8)) {
-      User user = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES).create().fromJson(in, User.class);
-      strings.put("me_json", new Gson().toJson(user));
-    }
-    strings.put("access_token", StandInServer.TOKEN);
+  /** A string preference in Prefs_v6 (objects are stored as JSON under key + "_json"). */
+  public AppHarness pref(String key, String value) {
+    strings.put(key, value);
     return this;
+  }
+
+  /** Signed in as the server's user "me": the token and user Auth stores after a login. */
+  public AppHarness signedIn() {
+    return pref("access_token", StandInServer.TOKEN).pref("me_json", "{\"id\":" + server.me() + "}");
   }
 
   /** Writes the preferences and creates App. */
@@ -139,6 +126,20 @@ public final class AppHarness {
     throw new AssertionError("no " + screen.getSimpleName() + " after " + max + "; on screen: " + current);
   }
 
+  /** Runs as until does, up to the next activity the app starts, whatever its class. */
+  public Activity next(Duration max) throws InterruptedException {
+    Activity before = current;
+    long end = System.currentTimeMillis() + max.toMillis();
+    while (current == before && System.currentTimeMillis() < end) {
+      ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(100));
+      Intent next = Shadows.shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+      if (next != null && next.getComponent() != null) open(next);
+      Thread.sleep(20);
+    }
+    if (current == before) throw new AssertionError("no new screen after " + max + "; on screen: " + current);
+    return current;
+  }
+
   /** As until, for a fragment of the given class shown in the current activity (at any depth). */
   public <T extends Fragment> T untilFragment(Class<T> type, Duration max) throws InterruptedException {
     long end = System.currentTimeMillis() + max.toMillis();
@@ -173,20 +174,32 @@ public final class AppHarness {
     return current;
   }
 
-  /** Taps the shown text under root as a user does: the nearest view around it that takes clicks. */
-  public static void tap(View root, String text) {
-    View v = find(root, text);
-    if (v == null) throw new AssertionError("no " + text + " in " + texts(root));
-    while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-      v = (View) v.getParent();
-      // a list row whose tap is taken by a view laid over the text
-      View over = v.getParent() instanceof RecyclerView ? clickable(v) : null;
-      if (over != null) v = over;
+  /** The text of every shown TextView under root, in layout order. */
+  public static List<String> texts(View root) {
+    List<String> out = new ArrayList<>();
+    collect(root, out);
+    return out;
+  }
+
+  /**
+   * Taps the shown text under root the way a finger does: the nearest view around it that handles
+   * clicks (the text's own ancestors, or an overlay in the same row).
+   */
+  public static void click(View root, String text) {
+    View v = withText(root, text);
+    if (v == null) throw new AssertionError("no \"" + text + "\" in " + texts(root));
+    for (; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+      View target = clickable(v);
+      if (target != null) {
+        target.performClick();
+        return;
+      }
     }
-    v.performClick();
+    throw new AssertionError("nothing handles a tap on \"" + text + "\"");
   }
 
   private static View clickable(View v) {
+    if (v.getVisibility() != View.VISIBLE) return null;
     if (v.hasOnClickListeners()) return v;
     if (v instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -197,23 +210,16 @@ public final class AppHarness {
     return null;
   }
 
-  private static View find(View v, String text) {
+  private static View withText(View v, String text) {
     if (v.getVisibility() != View.VISIBLE) return null;
-    if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+    if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
     if (v instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        View found = find(((ViewGroup) v).getChildAt(i), text);
+        View found = withText(((ViewGroup) v).getChildAt(i), text);
         if (found != null) return found;
       }
     }
     return null;
-  }
-
-  /** The text of every shown TextView under root, in layout order. */
-  public static List<String> texts(View root) {
-    List<String> out = new ArrayList<>();
-    collect(root, out);
-    return out;
   }
 
   private static void collect(View v, List<String> out) {

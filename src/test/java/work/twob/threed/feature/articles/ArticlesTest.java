@@ -38,7 +38,7 @@ public class ArticlesTest {
     List<String> texts = AppHarness.texts(recent.getView());
     assertTrue(texts.toString(), texts.contains("Choosing a nozzle"));
 
-    AppHarness.tap(recent.getView(), "Choosing a nozzle");
+    AppHarness.click(recent.getView(), "Choosing a nozzle");
     Intent tab = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, tab.getAction());
     assertEquals(app.server.url() + "web/article/8001", tab.getDataString());

@@ -55,15 +55,15 @@ public class CollectionsTest {
     assertTrue(AppHarness.texts(screen.getView()).toString(), AppHarness.texts(screen.getView()).contains("Benchies"));
 
     row(screen, "Benchies").findViewById(R.id.more).performClick();
-    AppHarness.tap(sheet(screen), "Rename");
+    AppHarness.click(sheet(screen), "Rename");
     type(ShadowDialog.getLatestDialog(), "Benchy shelf", "Rename");
     app.settle(Duration.ofSeconds(1));
     assertTrue(AppHarness.texts(screen.getView()).toString(), AppHarness.texts(screen.getView()).contains("Benchy shelf"));
 
     row(screen, "Benchy shelf").findViewById(R.id.more).performClick();
-    AppHarness.tap(sheet(screen), "Delete");
+    AppHarness.click(sheet(screen), "Delete");
     AppAlertDialog confirm = app.untilFragment(AppAlertDialog.class, Duration.ofSeconds(5));
-    AppHarness.tap(confirm.requireDialog().getWindow().getDecorView(), "Delete");
+    AppHarness.click(confirm.requireDialog().getWindow().getDecorView(), "Delete");
     app.settle(Duration.ofSeconds(1));
     List<String> texts = AppHarness.texts(screen.getView());
     assertTrue(texts.toString(), !texts.contains("Benchy shelf") && texts.contains("Desk things"));
@@ -78,7 +78,7 @@ public class CollectionsTest {
     View root = dialog.getWindow().getDecorView();
     EditText input = find(root, EditText.class);
     input.setText(text);
-    AppHarness.tap(root, button);
+    AppHarness.click(root, button);
   }
 
   private View sheet(CollectionsFragment screen) throws InterruptedException {

@@ -40,7 +40,7 @@ public class FilamentsTest {
     List<String> texts = AppHarness.texts(list.getView());
     assertTrue(texts.toString(), texts.contains("Lava Red PLA"));
 
-    AppHarness.tap(list.getView(), "Lava Red PLA");
+    AppHarness.click(list.getView(), "Lava Red PLA");
     FilamentSwatchFragment swatch = app.untilFragment(FilamentSwatchFragment.class, Duration.ofSeconds(10));
     app.settle(Duration.ofSeconds(1));
     List<String> detail = AppHarness.texts(swatch.getView());

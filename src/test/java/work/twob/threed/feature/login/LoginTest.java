@@ -127,9 +127,9 @@ public class LoginTest {
     app.settle(Duration.ofSeconds(1));
     about.b().recycler.scrollToPosition(about.getAdapter().getItemCount() - 1);
     app.settle(Duration.ofMillis(300));
-    AppHarness.tap(about.getView(), "Logout");
+    AppHarness.click(about.getView(), "Logout");
     AppAlertDialog confirm = app.untilFragment(AppAlertDialog.class, Duration.ofSeconds(5));
-    AppHarness.tap(confirm.requireDialog().getWindow().getDecorView(), "Yes");
+    AppHarness.click(confirm.requireDialog().getWindow().getDecorView(), "Yes");
 
     assertFalse(Auth.INSTANCE.isLoggedIn());
     app.untilFragment(LoginFragment.class, Duration.ofSeconds(30));

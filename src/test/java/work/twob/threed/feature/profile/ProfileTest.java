@@ -42,7 +42,7 @@ public class ProfileTest {
     assertTrue(texts.toString(), texts.contains("Greg Holt") && texts.contains("Planetary Gear Set"));
     assertTrue(texts.toString(), texts.contains("Designs") && texts.contains("Likes") && texts.contains("Collections"));
 
-    AppHarness.tap(about.getView(), "Follow");
+    AppHarness.click(about.getView(), "Follow");
     app.settle(Duration.ofSeconds(1));
     assertTrue(app.server.requests().toString(), app.server.requests().contains("POST /users/102/followers"));
     assertTrue(AppHarness.texts(about.getView()).toString(), AppHarness.texts(about.getView()).contains("Following"));
