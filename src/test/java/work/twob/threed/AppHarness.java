@@ -14,6 +14,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -135,6 +138,27 @@ public final class AppHarness {
     }
     if (current == before) throw new AssertionError("no new screen after " + max + "; on screen: " + current);
     return current;
+  }
+
+  /** As until, for a fragment of the given class shown in the current activity (at any depth). */
+  public <T extends Fragment> T untilFragment(Class<T> type, Duration max) throws InterruptedException {
+    long end = System.currentTimeMillis() + max.toMillis();
+    while (System.currentTimeMillis() < end) {
+      until(Activity.class, max);
+      T found = current instanceof FragmentActivity ? find(((FragmentActivity) current).getSupportFragmentManager(), type) : null;
+      if (found != null && found.isResumed()) return found;
+      Thread.sleep(20);
+    }
+    throw new AssertionError("no " + type.getSimpleName() + " after " + max + "; on screen: " + current);
+  }
+
+  private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+    for (Fragment f : fm.getFragments()) {
+      if (type.isInstance(f)) return type.cast(f);
+      T child = find(f.getChildFragmentManager(), type);
+      if (child != null) return child;
+    }
+    return null;
   }
 
   /** Idles the main looper while other threads work, for the given time. */
