@@ -1,5 +1,8 @@
 package work.twob.threed.feature;
 
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
@@ -10,8 +13,11 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 import standin.StandInServer;
+import work.twob.threed.AppHarness;
 import work.twob.threed.base.fragment.BaseFragment;
 import work.twob.threed.base.recycler.BaseRecyclerAdapter;
 import work.twob.threed.base.recycler.viewholder.BaseViewHolder;
@@ -69,6 +75,14 @@ public final class Rows {
       }
     }
     return null;
+  }
+
+  /** Opens the screen the app last started. */
+  public static Activity follow(AppHarness app) {
+    ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(100));
+    Intent next = Shadows.shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    if (next == null) throw new AssertionError("no screen was started from " + app.current());
+    return app.open(next).current();
   }
 
   /** Signs the stand-in server's user in, as a finished login leaves it. */

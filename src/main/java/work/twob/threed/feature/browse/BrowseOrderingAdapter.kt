@@ -19,7 +19,7 @@ import work.twob.threed.shared.wrapper.DividerWrapper
  * Builds three sections from the same sorted browse-order keys: visibility switches, item-count
  * seekbars and the draggable ordering list.
  */
-class BrowseOrderingAdapter(context: Context, recyclerView: RecyclerView) : BaseRecyclerAdapter(context, recyclerView, 1, true) {
+class BrowseOrderingAdapter(context: Context, recyclerView: RecyclerView) : BaseRecyclerAdapter(context, recyclerView, 0, true) {
 
     var counter = 0
 

@@ -36,9 +36,11 @@ open class SimpleCallback<T>(var listener: CallListener<T>? = null) : Callback<T
         } else {
             getBody()?.let {
                 // onBody runs on GlobalScope without being awaited, so the listener may be
-                // notified before the database writes finish.
+                // notified before the database writes finish. One body is stored at a time: Room
+                // 2.6's shared DAO statements deadlock when a write outside a transaction and one
+                // inside it prepare the same statement at once.
                 GlobalScope.launch {
-                    onBody(it)
+                    synchronized(SimpleCallback::class.java) { onBody(it) }
                 }
                 listener?.onCallSuccess(it)
             }
