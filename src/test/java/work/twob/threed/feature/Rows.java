@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -75,6 +76,26 @@ public final class Rows {
       }
     }
     return null;
+  }
+
+  /** The shown text with the given content under v, or null. */
+  public static TextView label(View v, String text) {
+    if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        TextView found = label(((ViewGroup) v).getChildAt(i), text);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  /** The view that reacts to a tap nearest to the shown text, as a finger finds it. */
+  public static View labelled(View v, String text) {
+    View c = label(v, text);
+    View found;
+    while ((found = clickable(c)) == null) c = (View) c.getParent();
+    return found;
   }
 
   /** Opens the screen the app last started. */
