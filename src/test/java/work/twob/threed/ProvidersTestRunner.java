@@ -14,10 +14,6 @@ import org.robolectric.internal.bytecode.Sandbox;
  * (AndroidTestEnvironment.setInstallContentProviders) but leaves it off and offers no switch, so
  * androidx.startup's InitializationProvider (WorkManager, ProcessLifecycleOwner, emoji2, iconics
  * fonts) and FirebaseInitProvider would otherwise never run in a test.
- *
- * <p>Retrofit chooses its platform from the VM's name: on a device ("Dalvik") it delivers every
- * callback on the main thread, on a plain JVM on OkHttp's threads, where the app's screens may not
- * be touched. Its platform is therefore set up in each sandbox as on a device.
  */
 public class ProvidersTestRunner extends RobolectricTestRunner {
   public ProvidersTestRunner(Class<?> testClass) throws InitializationError {
@@ -30,12 +26,5 @@ public class ProvidersTestRunner extends RobolectricTestRunner {
     Object env = ((AndroidSandbox) sandbox).getTestEnvironment();
     env.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(env, true);
     super.beforeTest(sandbox, method, bootstrappedMethod);
-    String vm = System.getProperty("java.vm.name");
-    System.setProperty("java.vm.name", "Dalvik");
-    try {
-      Class.forName("retrofit2.Platform", true, sandbox.getRobolectricClassLoader());
-    } finally {
-      System.setProperty("java.vm.name", vm);
-    }
   }
 }

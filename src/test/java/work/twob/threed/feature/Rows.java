@@ -23,8 +23,6 @@ import work.twob.threed.base.fragment.BaseFragment;
 import work.twob.threed.base.recycler.BaseRecyclerAdapter;
 import work.twob.threed.base.recycler.viewholder.BaseViewHolder;
 import work.twob.threed.base.recycler.wrapper.BaseItemWrapper;
-import work.twob.threed.data.auth.Auth;
-import work.twob.threed.data.model.User;
 import work.twob.threed.feature.detail.DetailActivity;
 
 /** Reaches the rows of a screen's list the way a user does: scrolled into view, then tapped. */
@@ -104,15 +102,6 @@ public final class Rows {
     Intent next = Shadows.shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
     if (next == null) throw new AssertionError("no screen was started from " + app.current());
     return app.open(next).current();
-  }
-
-  /** Signs the stand-in server's user in, as a finished login leaves it. */
-  public static void signIn(StandInServer server) {
-    Auth.INSTANCE.accessToken(StandInServer.TOKEN);
-    User me = new User();
-    me.setId(server.me());
-    me.setName("maker_mia");
-    Auth.INSTANCE.me(me);
   }
 
   /** A request of the signed-in user straight to the server, as an earlier session made it. */

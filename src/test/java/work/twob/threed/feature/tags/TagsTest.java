@@ -71,8 +71,7 @@ public class TagsTest {
 
   @Test
   public void popularTagsSubscribeAndOpenTheirThings() throws Exception {
-    app = new AppHarness().flag("isThemeSelected", true).flag("skip_pressed", true).app();
-    Rows.signIn(app.server);
+    app = new AppHarness().flag("isThemeSelected", true).flag("skip_pressed", true).signedIn().app();
     app.open(DetailActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), BrowseFragment.class, new Bundle(), false));
     app.settle(Duration.ofSeconds(3));
     View header = Rows.row(app.current().findViewById(R.id.recycler), w -> w instanceof HeaderWrapper && "tags".equals(((HeaderWrapper) w).getId())).itemView;

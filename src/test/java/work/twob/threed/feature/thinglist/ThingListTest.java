@@ -92,8 +92,7 @@ public class ThingListTest {
 
   @Test
   public void signedInUserSeesTheirLikesDesignsAndHistory() throws Exception {
-    app = new AppHarness().flag("isThemeSelected", true).flag("skip_pressed", true).app();
-    Rows.signIn(app.server);
+    app = new AppHarness().flag("isThemeSelected", true).flag("skip_pressed", true).signedIn().app();
     Rows.post(app.server.url() + "things/2009/likes");
     String me = String.valueOf(app.server.me());
 

@@ -1,6 +1,5 @@
 package work.twob.threed.feature.thing.preview;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -55,8 +54,7 @@ public class ThingPreviewTest {
 
   @Test
   public void longPressedCardPreviewsTheThingAndLikesIt() throws Exception {
-    app = new AppHarness().flag("isThemeSelected", true).flag("skip_pressed", true).app();
-    Rows.signIn(app.server);
+    app = new AppHarness().flag("isThemeSelected", true).flag("skip_pressed", true).signedIn().app();
     app.open(DetailActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), ThingListFragment.class,
         ThingListFragment.Companion.createArgs(ThingListContract.Companion.getTYPE_NEWEST(), null, null, null, true, false, true, false, 2), false));
     app.settle(Duration.ofSeconds(2));
