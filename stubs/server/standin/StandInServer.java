@@ -3,7 +3,8 @@
  * (/cache-3dgeeks/...), the config host (/app/v160/{flavor}/urls.json), the 3D-model site's REST
  * API (things, search with its filters, categories, tags, users, likes, collections, comments,
  * makes/copies, events, groups) with the things' files (/download/...), the app's own API (/api/..., /articles/..., /filaments/...) and
- * its forum's discussion list (/club/api/discussions). One HTTP server on 127.0.0.1 serves them
+ * its forum's discussion list (/club/api/discussions), AstroPrint's /v2 API (token by the code its
+ * sign-in page hands out, account, designs, uploads). One HTTP server on 127.0.0.1 serves them
  * all; every answer is computed from the data set in data.json and from what earlier requests
  * changed (likes, comments, collections, follows, subscriptions, reports, makes).
  */
@@ -70,6 +71,14 @@ public final class StandInServer implements Closeable {
   private final Map<String, Set<String>> subscriptions = new HashMap<>();
   private final List<JsonObject> reports = new ArrayList<>();
   private final List<String> extensionLog = new ArrayList<>();
+  /**
+   * AstroPrint access tokens handed out, the designs uploaded, and the Authorization header and
+   * body of the request in hand.
+   */
+  private final List<String> astroTokens = new ArrayList<>();
+  private final List<String> astroUploads = new ArrayList<>();
+  private String auth;
+  private byte[] raw;
   private final List<String> requests = new ArrayList<>();
   private long nextId = 90000;
 
@@ -133,6 +142,11 @@ public final class StandInServer implements Closeable {
     return new ArrayList<>(requests);
   }
 
+  /** Names of the files uploaded to AstroPrint. */
+  public synchronized List<String> astroUploads() {
+    return new ArrayList<>(astroUploads);
+  }
+
   private boolean closed;
 
   @Override
@@ -179,6 +193,8 @@ public final class StandInServer implements Closeable {
     long viewer = ("Bearer " + TOKEN).equals(auth) ? me() : 0;
     Reply reply;
     synchronized (this) {
+      this.auth = auth;
+      this.raw = in;
       requests.add(method + " " + path + (rawQuery == null ? "" : "?" + rawQuery));
       try {
         if (path.startsWith("/img/")) {
@@ -596,6 +612,48 @@ public final class StandInServer implements Closeable {
       JsonObject t = new JsonObject();
       t.addProperty("time", now.toEpochSecond());
       return ok(t);
+    }
+    if (is(method, "POST", path, "/v2/token")) {
+      JsonObject astro = data.getAsJsonObject("astroprint");
+      JsonObject b = body.getAsJsonObject();
+      boolean byCode = b.has("code") && b.get("code").getAsString().equals(astro.get("code").getAsString());
+      boolean byRefresh = b.has("refresh_token") && astroTokens.contains(b.get("refresh_token").getAsString().replaceFirst("^refresh-", ""));
+      if (!byCode && !byRefresh) return status(400, "invalid_grant");
+      String token = "astro-" + (astroTokens.size() + 1);
+      astroTokens.add(token);
+      JsonObject t = new JsonObject();
+      t.addProperty("access_token", token);
+      t.addProperty("refresh_token", "refresh-" + token);
+      t.addProperty("expires_in", 3600);
+      t.addProperty("token_type", "bearer");
+      t.addProperty("scope", "");
+      return ok(t);
+    }
+    if (is(method, "GET", path, "/v2/(accounts/me|designs)") || is(method, "POST", path, "/v2/designs/")) {
+      if (auth == null || !astroTokens.contains(auth.replaceFirst("^Bearer ", ""))) return status(401, "unauthorized");
+      JsonObject astro = data.getAsJsonObject("astroprint");
+      if (method.equals("POST")) {
+        // a multipart form with one file part: the design takes the file's name
+        Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(new String(raw, StandardCharsets.ISO_8859_1));
+        if (!file.find()) return status(400, "no file");
+        astroUploads.add(file.group(1));
+        JsonObject u = new JsonObject();
+        u.addProperty("already_exists", false);
+        u.addProperty("name", file.group(1));
+        u.addProperty("design_id", "u" + astroUploads.size());
+        JsonArray r = new JsonArray();
+        r.add(u);
+        return ok(r);
+      }
+      if (m.group(1).equals("designs")) {
+        JsonArray designs = astro.getAsJsonArray("designs");
+        JsonObject r = new JsonObject();
+        r.addProperty("last_page", true);
+        r.addProperty("results", String.valueOf(designs.size()));
+        r.add("data", designs);
+        return ok(r);
+      }
+      return ok(astro.getAsJsonObject("account"));
     }
     if (is(method, "GET", path, "/api/extension/([^/]+)/test") || is(method, "POST", path, "/api/extension/([^/]+)/(connection|[^/]+/[^/]+/[^/]+)")) {
       boolean known = m.group(1).equals(TOKEN) || extensionLog.contains("connection:" + m.group(1));

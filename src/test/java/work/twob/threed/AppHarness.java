@@ -150,6 +150,25 @@ public final class AppHarness {
     return current;
   }
 
+  /** The fragment of the given class on the current screen. */
+  public <T> T fragment(Class<T> type) {
+    for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) current).getSupportFragmentManager().getFragments()) {
+      if (type.isInstance(f)) return type.cast(f);
+    }
+    throw new AssertionError("no " + type.getSimpleName() + " on " + current);
+  }
+
+  /** A bound view the binding keeps no public field for (tag binding_N in the layout). */
+  public static View bound(Object binding, int n) {
+    try {
+      java.lang.reflect.Field f = binding.getClass().getDeclaredField("mboundView" + n);
+      f.setAccessible(true);
+      return (View) f.get(binding);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
+  }
+
   /** The text of every shown TextView under root, in layout order. */
   public static List<String> texts(View root) {
     List<String> out = new ArrayList<>();
