@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import java.time.Duration;
 import java.util.List;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -14,6 +13,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import standin.PrinterStandIn;
 import work.twob.threed.AppHarness;
 import work.twob.threed.AppTestRunner;
+import work.twob.threed.PrinterAppTest;
 import work.twob.threed.core.common.helper.AdHelper;
 import work.twob.threed.data.db.RoomWrapper;
 import work.twob.threed.data.model.MoonrakerServer;
@@ -23,21 +23,11 @@ import work.twob.threed.feature.detail.DetailActivity;
 /** Klipper: a Moonraker server's api key, connection test, plugin push token, saved server. */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class MoonrakerTest {
-
-  private AppHarness app;
-  private PrinterStandIn printer;
-
-  @After
-  public void stop() {
-    if (app != null) app.server.close();
-    if (printer != null) printer.close();
-  }
+public class MoonrakerTest extends PrinterAppTest {
 
   @Test
   public void setsUpAndTestsAServer() throws Exception {
-    printer = PrinterStandIn.start();
-    app = new AppHarness().flag("isThemeSelected", true).flag("skip_pressed", true).app();
+    startPrinterAndApp();
     AdHelper.INSTANCE.awardPremium(30);
     Application ctx = RuntimeEnvironment.getApplication();
     app.open(DetailActivity.Companion.newIntent(ctx, MoonrakerSettingsFragment.class, MoonrakerSettingsFragment.Companion.createArgs(""), false));

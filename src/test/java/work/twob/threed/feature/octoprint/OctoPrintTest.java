@@ -14,7 +14,6 @@ import java.time.Duration;
 import java.util.List;
 import com.tonyodev.fetch2.Status;
 import com.tonyodev.fetch2.database.DownloadInfo;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -22,6 +21,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import standin.PrinterStandIn;
 import work.twob.threed.AppHarness;
 import work.twob.threed.AppTestRunner;
+import work.twob.threed.PrinterAppTest;
 import work.twob.threed.base.app.AppWrapper;
 import work.twob.threed.core.common.helper.AdHelper;
 import work.twob.threed.data.db.RoomWrapper;
@@ -36,21 +36,11 @@ import work.twob.threed.feature.octoprint.settings.OctoPrintSettingsFragment;
 /** OctoPrint: adding and testing a server in the settings, sending a file to it. */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class OctoPrintTest {
-
-  private AppHarness app;
-  private PrinterStandIn printer;
-
-  @After
-  public void stop() {
-    if (app != null) app.server.close();
-    if (printer != null) printer.close();
-  }
+public class OctoPrintTest extends PrinterAppTest {
 
   @Test
   public void addsAndTestsAServer() throws Exception {
-    printer = PrinterStandIn.start();
-    app = new AppHarness().flag("isThemeSelected", true).flag("skip_pressed", true).app();
+    startPrinterAndApp();
     Application ctx = RuntimeEnvironment.getApplication();
     app.open(DetailActivity.Companion.newIntent(ctx, OctoPrintSettingsFragment.class, OctoPrintSettingsFragment.Companion.createArgs(""), false));
     FragmentOctoprintSettingsBinding b = app.fragment(OctoPrintSettingsFragment.class).b();
@@ -82,8 +72,7 @@ public class OctoPrintTest {
 
   @Test
   public void premiumFetchesThePluginsPushToken() throws Exception {
-    printer = PrinterStandIn.start();
-    app = new AppHarness().flag("isThemeSelected", true).flag("skip_pressed", true).app();
+    startPrinterAndApp();
     AdHelper.INSTANCE.awardPremium(30);
     Application ctx = RuntimeEnvironment.getApplication();
     app.open(DetailActivity.Companion.newIntent(ctx, OctoPrintSettingsFragment.class, OctoPrintSettingsFragment.Companion.createArgs(""), false));
@@ -109,8 +98,7 @@ public class OctoPrintTest {
 
   @Test
   public void sendsAFileWithItsUploadProgress() throws Exception {
-    printer = PrinterStandIn.start();
-    app = new AppHarness().flag("isThemeSelected", true).flag("skip_pressed", true).app();
+    startPrinterAndApp();
     Application ctx = RuntimeEnvironment.getApplication();
     OctoprintServer server = new OctoprintServer();
     server.setLabel("Workshop");

@@ -6,14 +6,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import java.time.Duration;
 import java.util.List;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
-import standin.PrinterStandIn;
 import work.twob.threed.AppHarness;
 import work.twob.threed.AppTestRunner;
+import work.twob.threed.PrinterAppTest;
 import work.twob.threed.data.db.RoomWrapper;
 import work.twob.threed.databinding.FragmentPrusaSettingsBinding;
 import work.twob.threed.feature.detail.DetailActivity;
@@ -21,21 +20,11 @@ import work.twob.threed.feature.detail.DetailActivity;
 /** Prusa Connect: a server tested and saved in the settings. */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class PrusaTest {
-
-  private AppHarness app;
-  private PrinterStandIn printer;
-
-  @After
-  public void stop() {
-    if (app != null) app.server.close();
-    if (printer != null) printer.close();
-  }
+public class PrusaTest extends PrinterAppTest {
 
   @Test
   public void testsAndSavesAServer() throws Exception {
-    printer = PrinterStandIn.start();
-    app = new AppHarness().flag("isThemeSelected", true).flag("skip_pressed", true).app();
+    startPrinterAndApp();
     Application ctx = RuntimeEnvironment.getApplication();
     app.open(DetailActivity.Companion.newIntent(ctx, PrusaSettingsFragment.class, PrusaSettingsFragment.Companion.createArgs(""), false));
     FragmentPrusaSettingsBinding b = app.fragment(PrusaSettingsFragment.class).b();

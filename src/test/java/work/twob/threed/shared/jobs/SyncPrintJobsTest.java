@@ -13,7 +13,6 @@ import java.util.Map;
 import java.util.TreeMap;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
@@ -22,6 +21,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import standin.PrinterStandIn;
 import work.twob.threed.AppHarness;
 import work.twob.threed.AppTestRunner;
+import work.twob.threed.PrinterAppTest;
 import work.twob.threed.data.manager.MoonrakerManager;
 import work.twob.threed.data.manager.OctoPrintManager;
 import work.twob.threed.data.manager.PrusaManager;
@@ -37,16 +37,7 @@ import work.twob.threed.data.model.RrfServer;
  */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-public class SyncPrintJobsTest {
-
-  private AppHarness app;
-  private PrinterStandIn printer;
-
-  @After
-  public void stop() {
-    if (app != null) app.server.close();
-    if (printer != null) printer.close();
-  }
+public class SyncPrintJobsTest extends PrinterAppTest {
 
   @Test
   public void postsProgressNotificationsAndRefreshesThem() throws Exception {
