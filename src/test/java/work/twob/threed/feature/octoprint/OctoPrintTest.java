@@ -17,6 +17,7 @@ import com.tonyodev.fetch2.database.DownloadInfo;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 import standin.PrinterStandIn;
 import work.twob.threed.AppHarness;
@@ -33,7 +34,7 @@ import work.twob.threed.databinding.FragmentOctoprintSettingsBinding;
 import work.twob.threed.feature.detail.DetailActivity;
 import work.twob.threed.feature.octoprint.settings.OctoPrintSettingsFragment;
 
-/** OctoPrint: adding and testing a server in the settings, sending a file to it. */
+/** OctoPrint: adding and testing a server (connection, snapshot) in the settings, sending a file to it. */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class OctoPrintTest extends PrinterAppTest {
@@ -61,6 +62,10 @@ public class OctoPrintTest extends PrinterAppTest {
     assertEquals(List.of("GET /api/version"), printer.requests());
     List<String> texts = AppHarness.texts(app.current().getWindow().getDecorView());
     assertTrue(texts.toString(), texts.contains("OctoPrint connection succeeded!"));
+
+    b.webcamEnabled.setChecked(true);
+    AppHarness.bound(b, 35).performClick(); // Test snapshot: opens the snapshot, not the stream
+    assertEquals(printer.url() + "webcam/?action=snapshot", Shadows.shadowOf(ctx).getNextStartedActivity().getDataString());
 
     AppHarness.bound(b, 40).performClick(); // Create
     app.settle(Duration.ofSeconds(1));

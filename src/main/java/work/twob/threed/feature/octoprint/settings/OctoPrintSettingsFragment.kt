@@ -584,7 +584,7 @@ class OctoPrintSettingsFragment : BaseFragment<FragmentOctoprintSettingsBinding,
         baseActivity?.also { activity ->
             val server = createTestServer()
             try {
-                Chrometab.start(activity, server.streamUrl)
+                Chrometab.start(activity, server.snapshotUrl)
             } catch (e: Exception) {
                 activity.showToast("Invalid snapshot url")
             }
