@@ -685,6 +685,14 @@ public final class StandInServer implements Closeable {
       }
       return ok(astro.getAsJsonObject("account"));
     }
+    // PrintNanny: its address answers the instance paired with the token in "Token <token>"
+    if (is(method, "GET", path, "/") && auth != null && auth.startsWith("Token ")) {
+      JsonObject nanny = findBy("printnanny", "token", auth.substring(6));
+      if (nanny == null) return status(401, "Invalid token.");
+      JsonObject instance = new JsonObject();
+      instance.add("name", nanny.get("name"));
+      return ok(instance);
+    }
     if (is(method, "GET", path, "/api/extension/([^/]+)/test") || is(method, "POST", path, "/api/extension/([^/]+)/(connection|[^/]+/[^/]+/[^/]+)")) {
       boolean known = m.group(1).equals(TOKEN) || extensionLog.contains("connection:" + m.group(1));
       if (path.endsWith("/connection")) {

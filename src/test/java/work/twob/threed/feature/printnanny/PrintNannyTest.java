@@ -1,6 +1,7 @@
 package work.twob.threed.feature.printnanny;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -27,7 +28,7 @@ import work.twob.threed.databinding.FragmentTsdSettingsBinding;
 import work.twob.threed.feature.alert.BottomSheetListDialog;
 import work.twob.threed.feature.detail.DetailActivity;
 
-/** PrintNanny: pairing an instance by its token, setting the domain. */
+/** PrintNanny: pairing an instance by its token (a wrong one refused), setting the domain. */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class PrintNannyTest {
@@ -47,11 +48,20 @@ public class PrintNannyTest {
     PrintNannySettingsFragment fragment = app.fragment(PrintNannySettingsFragment.class);
     FragmentTsdSettingsBinding b = fragment.b();
 
+    DetailActivity screen = (DetailActivity) app.current();
     b.create.performClick();
     choose(fragment, "Input token manually");
-    input("a1b2c3");
+    input("not-a-token");
     app.settle(Duration.ofSeconds(1));
-    assertTrue(AppHarness.texts(b.recycler).toString(), AppHarness.texts(b.recycler).contains("DevelopmentPrintNanny:a1b2c3")); // stored, listed
+    assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("ErrorCould not fetch a PrintNanny instance for this token")); // refused, told
+    assertEquals(View.GONE, screen.getBaseBinding().progress.getVisibility());
+
+    b.create.performClick();
+    choose(fragment, "Input token manually");
+    input("pn-workshop-7f3a");
+    app.settle(Duration.ofSeconds(1));
+    assertTrue(AppHarness.texts(b.recycler).toString(), AppHarness.texts(b.recycler).contains("Workshop Pi")); // the server's instance, stored, listed
+    assertEquals(View.GONE, screen.getBaseBinding().progress.getVisibility());
 
     b.create.performClick();
     choose(fragment, "Custom PrintNanny Domain");

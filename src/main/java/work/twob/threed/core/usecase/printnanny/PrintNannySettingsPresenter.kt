@@ -1,6 +1,6 @@
 package work.twob.threed.core.usecase.printnanny
 
-import work.twob.threed.base.util.DateHelper
+import work.twob.threed.data.data.api.CallListener
 import work.twob.threed.data.manager.PrintNannyManager
 import work.twob.threed.data.model.PrintNannyInstance
 
@@ -11,17 +11,18 @@ class PrintNannySettingsPresenter : PrintNannySettingsContract.Presenter() {
     }
 
     override fun fetchInstance(token: String) {
-        // Progress is switched on here and not switched off in this method.
         view.setProgress(true)
-        PrintNannyManager.save(
-            PrintNannyInstance().apply {
-                this.token = token
-                // The token is embedded in the display name, so each saved instance is labelled by
-                // its token.
-                name = "DevelopmentPrintNanny:$token"
-                timestamp = DateHelper.now()
+        // The callback saves the instance the server returns for the token
+        PrintNannyManager.fetchPrintNanny(token, object : CallListener<PrintNannyInstance> {
+            override fun onCallSuccess(response: PrintNannyInstance) {
+                view.setProgress(false)
             }
-        )
+
+            override fun onCallFailed(response: PrintNannyInstance?, statuscode: Int) {
+                view.setProgress(false)
+                view.showError("Could not fetch a PrintNanny instance for this token")
+            }
+        })
     }
 
     override fun deleteInstance(printNanny: PrintNannyInstance) {
