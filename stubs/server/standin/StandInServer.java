@@ -451,8 +451,13 @@ public final class StandInServer implements Closeable {
       c.addProperty("added", now.toString());
       if (m.groupCount() > 0) {
         JsonObject parent = findComment(id(1));
-        if (parent == null) return status(404, "Not Found");
+        JsonObject topic = parent == null ? topicOfComment(id(1)) : null;
+        if (parent == null && topic == null) return status(404, "Not Found");
         c.addProperty("parent", id(1));
+        if (topic != null) { // a reply to a topic's comment is listed with the topic's comments
+          topic.getAsJsonArray("comments").add(c);
+          return ok(comment(c));
+        }
         c.add("thing", parent.get("thing"));
       } else {
         JsonObject t = findThing(Long.parseLong(str(body, "target_id")));
@@ -1296,6 +1301,11 @@ public final class StandInServer implements Closeable {
 
   private JsonObject findTopic(long id) {
     for (JsonObject t : topics) if (id(t) == id) return t;
+    return null;
+  }
+
+  private JsonObject topicOfComment(long commentId) {
+    for (JsonObject t : topics) if (byId(t.getAsJsonArray("comments"), commentId) != null) return t;
     return null;
   }
 

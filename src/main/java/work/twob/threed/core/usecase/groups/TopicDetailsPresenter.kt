@@ -70,7 +70,7 @@ class TopicDetailsPresenter : TopicDetailsContract.Presenter() {
                         initialLoad()
                     }
 
-                    override fun onCallFailed(response: Comment, statuscode: Int) {
+                    override fun onCallFailed(response: Comment?, statuscode: Int) {
 
                     }
 
@@ -94,7 +94,7 @@ class TopicDetailsPresenter : TopicDetailsContract.Presenter() {
                     initialLoad()
                 }
 
-                override fun onCallFailed(response: Comment, statuscode: Int) {
+                override fun onCallFailed(response: Comment?, statuscode: Int) {
                 }
 
                 override fun onEvent(event: Int, any: Any?) {
