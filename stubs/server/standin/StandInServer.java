@@ -3,7 +3,8 @@
  * (/cache-3dgeeks/...), the config host (/app/v160/{flavor}/urls.json), the 3D-model site's REST
  * API (things, search with its filters, categories, tags, users, likes, collections, comments,
  * makes/copies, events, groups) with the things' files (/download/...), the app's own API (/api/..., /articles/..., /filaments/...) and
- * its forum's discussion list (/club/api/discussions), AstroPrint's /v2 API (token by the code its
+ * its forum's discussion list (/api/discussions, at the root of the club API's host), the Cults
+ * creation lists (/api/creations/new|popular), AstroPrint's /v2 API (token by the code its
  * sign-in page hands out, account, designs, uploads). One HTTP server on 127.0.0.1 serves them
  * all; every answer is computed from the data set in data.json and from what earlier requests
  * changed (likes, comments, collections, follows, subscriptions, reports, makes).
@@ -744,7 +745,18 @@ public final class StandInServer implements Closeable {
     }
 
     // the forum's discussions (JSON:API)
-    if (is(method, "GET", path, "/club/api/discussions")) return ok(discussions());
+    if (is(method, "GET", path, "/api/discussions")) return ok(discussions());
+
+    // Cults: its creations, newest or most liked first, paged by limit and skip
+    if (is(method, "GET", path, "/api/creations/(new|popular)")) {
+      List<JsonObject> found = objects("cults_things");
+      found.sort(m.group(1).equals("new") ? Comparator.comparing((JsonObject c) -> c.get("published_at").getAsString()).reversed()
+          : Comparator.comparingInt((JsonObject c) -> -c.get("likes").getAsInt()));
+      int limit = Integer.parseInt(q.getOrDefault("limit", "20"));
+      JsonArray out = new JsonArray();
+      for (JsonObject c : pageOf(found, Integer.parseInt(q.getOrDefault("skip", "0")) / limit + 1, limit)) out.add(cultsThing(c));
+      return ok(out);
+    }
 
     return status(404, "Not Found");
   }
@@ -1008,7 +1020,8 @@ public final class StandInServer implements Closeable {
     long thingId = e.get("thing").getAsLong();
     target.addProperty("id", thingId);
     target.addProperty("thumbnail", base + "img/user_" + e.get("user").getAsString() + "_thumb_medium.png");
-    target.addProperty("things_url", base + "things/" + thingId);
+    // in the site API host's form, as the site gives them: the app routes that host in-app
+    target.addProperty("things_url", data.get("site_api").getAsString() + "things/" + thingId);
     target.add("default_image", image("thing", thingId));
     JsonArray targets = new JsonArray();
     targets.add(target);
@@ -1159,6 +1172,21 @@ public final class StandInServer implements Closeable {
     JsonObject o = new JsonObject();
     o.add("data", list);
     o.add("included", included);
+    return o;
+  }
+
+  private JsonObject cultsThing(JsonObject c) {
+    String id = c.get("id").getAsString();
+    JsonObject o = new JsonObject();
+    for (String field : new String[] {"id", "name", "price_cents", "published_at", "description", "category", "tags"}) o.add(field, c.get(field));
+    o.addProperty("url", base + "web/cults/" + id);
+    o.addProperty("illustration", base + "img/cults_" + id + ".png");
+    JsonObject creator = new JsonObject();
+    String nick = c.get("creator").getAsString();
+    creator.addProperty("nick", nick);
+    creator.addProperty("url", base + "web/cults/users/" + nick);
+    creator.addProperty("avatar_url", base + "img/cults_user_" + nick + ".png");
+    o.add("creator", creator);
     return o;
   }
 

@@ -3,12 +3,21 @@ package work.twob.threed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import androidx.recyclerview.widget.RecyclerView;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.experimental.LazyApplication;
+import work.twob.threed.base.recycler.wrapper.BaseItemWrapper;
+import work.twob.threed.feature.Rows;
+import work.twob.threed.feature.articles.wrapper.ArticleRegularW;
+import work.twob.threed.feature.browse.BrowseFragment;
+import work.twob.threed.feature.browse.wrapper.DiscussionWrapper;
+import work.twob.threed.feature.browse.wrapper.HeaderWrapper;
 import work.twob.threed.feature.detail.DetailActivity;
 import work.twob.threed.feature.main.MainActivity;
 import work.twob.threed.feature.main.tablet.TabletMainActivity;
@@ -35,6 +44,21 @@ public class StartTest {
     start.settle(Duration.ofSeconds(3));
     List<String> texts = AppHarness.texts(main.getWindow().getDecorView());
     assertTrue(texts.toString(), texts.contains("Calibration Cube"));
+
+    // the home screen's news, club and Cults sections; a Cults section's "More" opens the Cults list
+    RecyclerView home = start.untilFragment(BrowseFragment.class, Duration.ofSeconds(10)).b().recycler;
+    List<String> sections = new ArrayList<>();
+    for (BaseItemWrapper<?> w : Rows.wrappers(home)) if (w instanceof HeaderWrapper) sections.add(((HeaderWrapper) w).getTitle());
+    assertTrue(sections.toString(), sections.containsAll(List.of("News", "Club", "New on Cults", "Popular on Cults")));
+    texts = AppHarness.texts(Rows.row(home, w -> w instanceof ArticleRegularW).itemView);
+    assertTrue(texts.toString(), texts.contains("Choosing a nozzle"));
+    texts = AppHarness.texts(Rows.row(home, w -> w instanceof DiscussionWrapper).itemView);
+    assertTrue(texts.toString(), texts.contains("Enclosure for winter printing"));
+    AppHarness.click(Rows.row(home, w -> w instanceof HeaderWrapper && ((HeaderWrapper) w).getTitle().equals("New on Cults")).itemView, "More");
+    Activity cults = Rows.follow(start);
+    start.settle(Duration.ofSeconds(2));
+    texts = AppHarness.texts(cults.getWindow().getDecorView());
+    assertTrue(texts.toString(), texts.containsAll(List.of("Low Poly Fox", "Modular Planter")));
   }
 
   @Test

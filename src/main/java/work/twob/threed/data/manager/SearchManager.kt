@@ -29,7 +29,8 @@ object SearchManager {
         listener: CallListener<SearchResults<Thing>>? = null
     ) {
 
-        // The type argument is not passed on; every search goes to the things endpoint.
+        // Things only: collections and users are searched through CollectionManager.doSearch and
+        // UserManager.doSearch, whose results come as RestResponse pages.
         ApiManager.searchThings(query, page, filter, listener)
     }
 

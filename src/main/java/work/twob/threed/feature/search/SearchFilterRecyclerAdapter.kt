@@ -1,6 +1,8 @@
 package work.twob.threed.feature.search
 
 import android.content.Context
+import android.view.View
+import android.widget.AdapterView
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -11,6 +13,7 @@ import work.twob.threed.data.model.SearchFilter
 import work.twob.threed.feature.browse.wrapper.HeaderWrapper
 import work.twob.threed.feature.search.wrapper.SearchFilterDropdownWrapper
 import work.twob.threed.feature.search.wrapper.SearchFilterSwitchWrapper
+import work.twob.threed.feature.search.wrapper.SearchFilterTypeWrapper
 import work.twob.threed.resources.Theme
 import work.twob.threed.resources.util.MeasurementUtils
 import work.twob.threed.shared.wrapper.DividerWrapper
@@ -36,6 +39,16 @@ class SearchFilterRecyclerAdapter(context: Context, recyclerView: RecyclerView) 
 
         searchFilter?.let { filter ->
             val type = type()
+
+            // The type row comes first; choosing another type shows that type's rows.
+            data.add(SearchFilterTypeWrapper(object : AdapterView.OnItemSelectedListener {
+                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                    if (type() != type) update()
+                }
+
+                override fun onNothingSelected(parent: AdapterView<*>?) {
+                }
+            }))
 
             // Dropdowns appear in ascending order of their ordering keys. Each !! assumes that the
             // type, the dropdown and its title are present in every map.

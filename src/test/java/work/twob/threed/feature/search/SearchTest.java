@@ -8,6 +8,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.Spinner;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,10 +25,13 @@ import work.twob.threed.data.manager.SearchManager;
 import work.twob.threed.base.recycler.wrapper.BaseItemWrapper;
 import work.twob.threed.feature.Rows;
 import work.twob.threed.feature.browse.wrapper.ThingCardWrapper;
+import work.twob.threed.feature.collections.wrapper.ThingCollectionWrapper;
 import work.twob.threed.feature.detail.DetailActivity;
 import work.twob.threed.feature.search.wrapper.SearchFilterDropdownWrapper;
+import work.twob.threed.feature.search.wrapper.SearchFilterTypeWrapper;
+import work.twob.threed.feature.search.wrapper.UserWrapper;
 
-/** Searching things by words, narrowed by a filter. */
+/** Searching things by words, narrowed by a filter; searching collections and users. */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class SearchTest {
@@ -39,16 +43,43 @@ public class SearchTest {
     if (app != null) app.server.close();
   }
 
-  private List<String> results(Activity screen) throws Exception {
+  /** The list of results the last search put up. */
+  private RecyclerView resultList(Activity screen) throws Exception {
     app.settle(Duration.ofSeconds(2));
-    List<String> out = new ArrayList<>();
+    RecyclerView list = null;
     for (Fragment f : ((Fragment) Rows.hosted(screen)).getChildFragmentManager().getFragments()) {
-      if (!(f instanceof SearchResultsFragment)) continue;
-      for (BaseItemWrapper<?> w : Rows.wrappers(f.requireView().findViewById(R.id.recycler))) {
-        if (w instanceof ThingCardWrapper) out.add(((ThingCardWrapper) w).getThing().getName());
-      }
+      if (f instanceof SearchResultsFragment) list = f.requireView().findViewById(R.id.recycler);
+    }
+    return list;
+  }
+
+  private List<String> results(Activity screen) throws Exception {
+    List<String> out = new ArrayList<>();
+    for (BaseItemWrapper<?> w : Rows.wrappers(resultList(screen))) {
+      if (w instanceof ThingCardWrapper) out.add(((ThingCardWrapper) w).getThing().getName());
+      if (w instanceof ThingCollectionWrapper) out.add(((ThingCollectionWrapper) w).getCollection().getName());
+      if (w instanceof UserWrapper) out.add(((UserWrapper) w).getUser().getName());
     }
     return out;
+  }
+
+  /** The search screen with its filter sheet open, as the browse screen's search bar opens it. */
+  private Activity searchScreen() throws Exception {
+    app = new AppHarness().flag("isThemeSelected", true).flag("skip_pressed", true).app();
+    SearchManager.INSTANCE.getSearchFilters(); // as the splash screen fetches them
+    app.settle(Duration.ofSeconds(1));
+    app.open(DetailActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), SearchFragment.class,
+        SearchFragment.Companion.createArgs(null, false, true, false, true), false));
+    app.settle(Duration.ofSeconds(1));
+    Activity screen = app.current();
+    ((SearchFragment) Rows.hosted(screen)).b().filter.performClick();
+    return screen;
+  }
+
+  private void search(Activity screen, String words) {
+    EditText field = ((SearchFragment) Rows.hosted(screen)).b().search;
+    field.setText(words);
+    field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
   }
 
   private void pick(Spinner spinner, String label) throws Exception {
@@ -60,26 +91,42 @@ public class SearchTest {
 
   @Test
   public void wordsFindTheThingsOfTheChosenLicence() throws Exception {
-    app = new AppHarness().flag("isThemeSelected", true).flag("skip_pressed", true).app();
-    SearchManager.INSTANCE.getSearchFilters(); // as the splash screen fetches them
-    app.settle(Duration.ofSeconds(1));
-    app.open(DetailActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), SearchFragment.class,
-        SearchFragment.Companion.createArgs(null, false, true, false, true), false));
-    app.settle(Duration.ofSeconds(1));
-    Activity screen = app.current();
-    EditText field = ((SearchFragment) Rows.hosted(screen)).b().search;
-    ((SearchFragment) Rows.hosted(screen)).b().filter.performClick();
+    Activity screen = searchScreen();
     Spinner licence = Rows.row(screen.findViewById(R.id.filter_recycler),
         w -> w instanceof SearchFilterDropdownWrapper && ((SearchFilterDropdownWrapper) w).getKey().equals("license")).itemView.findViewById(R.id.spinner);
 
     pick(licence, "GNU - GPL");
-    field.setText("gear");
-    field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    search(screen, "gear");
     assertEquals(Arrays.asList("Herringbone Gear"), results(screen));
 
     pick(licence, "Creative Commons - Attribution");
-    field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    search(screen, "gear");
     assertEquals(Arrays.asList("Planetary Gear Set"), results(screen));
     assertTrue(app.server.requests().toString(), app.server.requests().stream().anyMatch(r -> r.startsWith("GET /search/gear") && r.contains("license=gpl")));
+  }
+
+  @Test
+  public void collectionsAndUsersAreFoundAndOpened() throws Exception {
+    Activity screen = searchScreen();
+    RecyclerView filter = screen.findViewById(R.id.filter_recycler);
+
+    pick(Rows.row(filter, w -> w instanceof SearchFilterTypeWrapper).itemView.findViewById(R.id.spinner), "Collections");
+    search(screen, "kitchen");
+    assertEquals(Arrays.asList("Kitchen helpers"), results(screen));
+    AppHarness.click(Rows.row(resultList(screen), w -> w instanceof ThingCollectionWrapper).itemView, "Kitchen helpers");
+    Activity collection = Rows.follow(app);
+    app.settle(Duration.ofSeconds(2));
+    List<String> texts = AppHarness.texts(collection.getWindow().getDecorView());
+    assertTrue(texts.toString(), texts.contains("Cable Clip"));
+
+    pick(Rows.row(filter, w -> w instanceof SearchFilterTypeWrapper).itemView.findViewById(R.id.spinner), "Users");
+    search(screen, "lena");
+    assertEquals(Arrays.asList("lamp_lena"), results(screen));
+    Rows.tap(Rows.row(resultList(screen), w -> w instanceof UserWrapper));
+    Activity profile = Rows.follow(app);
+    app.settle(Duration.ofSeconds(2));
+    texts = AppHarness.texts(profile.getWindow().getDecorView());
+    assertTrue(texts.toString(), texts.contains("Lena Koch"));
+    assertTrue(app.server.requests().toString(), app.server.requests().contains("GET /api/search/users/relevant/lena/1"));
   }
 }

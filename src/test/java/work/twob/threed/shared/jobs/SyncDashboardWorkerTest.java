@@ -47,7 +47,7 @@ public class SyncDashboardWorkerTest {
 
     WorkManager.getInstance(RuntimeEnvironment.getApplication()).enqueue(OneTimeWorkRequest.from(SyncDashboardWorker.class));
 
-    StandInSetup.await(() -> ids.size() == 2);
-    assertEquals(List.of(6001L, 6002L), ids);
+    StandInSetup.await(() -> ids.size() == 3);
+    assertEquals(List.of(6001L, 6002L, 6003L), ids);
   }
 }

@@ -5,6 +5,7 @@ import work.twob.threed.base.app.AppWrapper
 import work.twob.threed.core.common.analytics.Events
 import work.twob.threed.data.auth.Auth
 import work.twob.threed.data.data.api.CallListener
+import work.twob.threed.data.manager.ArticlesManagerV2
 import work.twob.threed.data.manager.CategoryManager
 import work.twob.threed.data.manager.ClubManager
 import work.twob.threed.data.manager.EventManager
@@ -51,6 +52,18 @@ class BrowsePresenter : BrowseContract.Presenter() {
         }
         TagManager.browseTags.observe(view.lifecycle()) { result ->
             view.setPopularTags(result)
+        }
+        ArticlesManagerV2.getRecent().observe(view.lifecycle()) { result ->
+            view.setArticles(result)
+        }
+        ClubManager.getRecentDiscussions().observe(view.lifecycle()) { result ->
+            view.setDiscussions(result)
+        }
+        ThingManager.getNewCults().observe(view.lifecycle()) { result ->
+            view.setNewCults(result)
+        }
+        ThingManager.getPopularCults().observe(view.lifecycle()) { result ->
+            view.setPopularCults(result)
         }
         // The dashboard is only requested for a signed-in user; the view gets no dashboard data
         // otherwise.

@@ -3,9 +3,13 @@ package work.twob.threed.core.usecase.search
 import android.view.View
 
 import work.twob.threed.base.ext.getModel
+import work.twob.threed.data.data.api.listener.RestResponseEndReachedListener
 import work.twob.threed.data.data.api.listener.SearchResultsEndReachedListener
+import work.twob.threed.data.manager.CollectionManager
 import work.twob.threed.data.manager.SearchManager
+import work.twob.threed.data.manager.UserManager
 import work.twob.threed.data.model.SearchFilter
+import work.twob.threed.data.prefs.RemoteValues
 
 class SearchResultsPresenter : SearchResultsContract.Presenter() {
 
@@ -16,6 +20,7 @@ class SearchResultsPresenter : SearchResultsContract.Presenter() {
     val query by lazy { args.getString(SearchResultsContract.ARG_QUERY) ?: "" }
     val showAd by lazy { args.getBoolean(SearchResultsContract.ARG_SHOW_AD) }
     val searchFilter by lazy { args.getModel<SearchFilter.AppliedSearchFilter>(SearchResultsContract.ARG_FILTER) }
+    val sort by lazy { searchFilter.selectedDropdownsValue["sort"] ?: RemoteValues.config.defaultSearchSort }
 
     override fun isResultOnClick() = args.getBoolean(SearchResultsContract.ARG_RESULT_ON_CLICK)
 
@@ -25,10 +30,20 @@ class SearchResultsPresenter : SearchResultsContract.Presenter() {
         // Setup the search manager
         SearchManager.reset()
         if (useSearchV2) {
-            // Pages start at 1 for the first request.
-            SearchManager.searchV2(SearchContract.TYPE_THINGS, query, 1, searchFilter)
-            SearchManager.searchThingsLiveData.observe(view.lifecycle()) { things ->
-                view.setThings(things ?: emptyList())
+            when (searchFilter.type) {
+                SearchContract.TYPE_COLLECTIONS -> CollectionManager.doSearch(query, sort).observe(view.lifecycle()) { collections ->
+                    view.setCollections(collections ?: emptyList())
+                }
+                SearchContract.TYPE_USERS -> UserManager.doSearch(query, sort).observe(view.lifecycle()) { users ->
+                    view.setUsers(users ?: emptyList())
+                }
+                else -> {
+                    // Pages start at 1 for the first request.
+                    SearchManager.searchV2(SearchContract.TYPE_THINGS, query, 1, searchFilter)
+                    SearchManager.searchThingsLiveData.observe(view.lifecycle()) { things ->
+                        view.setThings(things ?: emptyList())
+                    }
+                }
             }
         }
 
@@ -43,9 +58,13 @@ class SearchResultsPresenter : SearchResultsContract.Presenter() {
         if (useSearchV2) {
             // The page passed in is shifted by one; with page 1 this requests page 2, after the
             // first page fetched in onViewCreated.
-            SearchManager.searchV2(SearchContract.TYPE_THINGS, query, page+1, searchFilter, SearchResultsEndReachedListener {
-                view.endReached()
-            })
+            when (searchFilter.type) {
+                SearchContract.TYPE_COLLECTIONS -> CollectionManager.doSearch(query, sort, page+1, RestResponseEndReachedListener { view.endReached() })
+                SearchContract.TYPE_USERS -> UserManager.doSearch(query, sort, page+1, RestResponseEndReachedListener { view.endReached() })
+                else -> SearchManager.searchV2(SearchContract.TYPE_THINGS, query, page+1, searchFilter, SearchResultsEndReachedListener {
+                    view.endReached()
+                })
+            }
         }
         // Always true, even when search v2 is off and nothing is loaded.
         return true
