@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
 import androidx.fragment.app.Fragment;
 import com.github.dhaval2404.imagepicker.ImagePicker;
 import java.io.File;
@@ -17,9 +18,11 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 import work.twob.threed.AppHarness;
 import work.twob.threed.AppTestRunner;
+import work.twob.threed.feature.Rows;
 import work.twob.threed.feature.detail.DetailActivity;
 
 /** Makes: the lists, a make's screen, and posting a make, against the stand-in server. */
@@ -85,15 +88,7 @@ public class MakesTest {
     PostMakeFragment fragment = (PostMakeFragment) shown(post);
     app.settle(Duration.ofSeconds(1));
     assertEquals("Calibration Cube", fragment.getCurrentThing().getName());
-
-    File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
-    Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-    try (FileOutputStream out = new FileOutputStream(photo)) {
-      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-    }
-    fragment.onActivityResult(ImagePicker.REQUEST_CODE, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-    fragment.updateDescription("First try");
-    fragment.B.likeFab.performClick();
+    post(fragment);
 
     Activity made = app.next(Duration.ofSeconds(20));
     assertTrue(shown(made) instanceof MakeDetailFragment);
@@ -104,5 +99,47 @@ public class MakesTest {
     app.settle(Duration.ofSeconds(2));
     String texts = String.join("\n", AppHarness.texts(made.getWindow().getDecorView()));
     assertTrue(texts, texts.contains("by maker_mia\nCalibration Cube") && texts.contains("First try"));
+  }
+
+  /**
+   * Signed in, "My makes" posts a make with no thing: the chooser's Likes page hands the tapped
+   * thing back to the post screen, and Post creates the make for it.
+   */
+  @Test
+  public void aMakeFromMyMakesTakesAThingChosenFromLikes() throws Exception {
+    app = new AppHarness().flag("isThemeSelected", true).flag("skip_pressed", true).signedIn().app();
+    Rows.post(app.server.url() + "things/2001/likes");
+    app.open(DetailActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), MakeListFragment.class,
+        MakeListFragment.Companion.createArgs("makes:user:", null, true, 0L, String.valueOf(app.server.me()), 2), false));
+    app.settle(Duration.ofSeconds(1));
+    ((MakeListFragment) shown(app.current())).B.save.performClick();
+    Activity post = app.next(Duration.ofSeconds(5));
+    PostMakeFragment fragment = (PostMakeFragment) shown(post);
+    app.settle(Duration.ofSeconds(1));
+    ((View) fragment.B.thing.getParent()).performClick(); // the thing's row
+
+    Activity chooser = app.next(Duration.ofSeconds(5));
+    app.settle(Duration.ofSeconds(2));
+    AppHarness.click(chooser.getWindow().getDecorView(), "Calibration Cube");
+    assertTrue(chooser.isFinishing());
+    Shadows.shadowOf(post).receiveResult(chooser.getIntent(), Shadows.shadowOf(chooser).getResultCode(),
+        Shadows.shadowOf(chooser).getResultIntent());
+    assertEquals("Calibration Cube", fragment.getCurrentThing().getName());
+    post(fragment);
+
+    assertTrue(shown(app.next(Duration.ofSeconds(20))) instanceof MakeDetailFragment);
+    assertTrue(app.server.requests().contains("POST /things/2001/copies"));
+  }
+
+  /** A picked photo, the description "First try", then Post. */
+  private static void post(PostMakeFragment fragment) throws Exception {
+    File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+    Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+    try (FileOutputStream out = new FileOutputStream(photo)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    fragment.onActivityResult(ImagePicker.REQUEST_CODE, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+    fragment.updateDescription("First try");
+    fragment.B.likeFab.performClick();
   }
 }

@@ -20,17 +20,19 @@ class ThingChooserPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(
             0 -> return ThingListFragment.createInstance(
                 ThingListFragment.createArgs(
                     type = ThingListContract.TYPE_LIKES,
+                    resultOnClick = true,
                     extra = "me"
                 )
             )
             1 -> return ThingListFragment.createInstance(
                 ThingListFragment.createArgs(
+                    resultOnClick = true,
                     type = ThingListContract.TYPE_HISTORY
                 )
             )
             2 -> return SearchFragment.createInstance(
                 SearchFragment.createArgs(
-                    Prefs.lastSearch, showToolbarControls = false
+                    Prefs.lastSearch, showToolbarControls = false, resultOnClick = true
                 )
             )
             else -> throw IllegalArgumentException()
