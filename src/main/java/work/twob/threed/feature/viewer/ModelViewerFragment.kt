@@ -586,6 +586,7 @@ class ModelViewerFragment : BaseFragment<FragmentModelViewerBinding, ModelViewer
     }
 
     override fun showSaveButton() {
+        B.save.show()
     }
 
     /**
