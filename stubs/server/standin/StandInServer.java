@@ -1102,6 +1102,8 @@ public final class StandInServer implements Closeable {
     o.add("color_name", s.get("color_name"));
     o.add("color_parent", s.get("color"));
     o.add("hex_color", s.get("hex_color"));
+    o.add("amazon_purchase_link", s.get("amazon_purchase_link"));
+    o.add("mfr_purchase_link", s.get("mfr_purchase_link"));
     o.addProperty("image_front", base + "img/swatch_" + s.get("id").getAsString() + ".png");
     o.addProperty("card_img", base + "img/swatch_" + s.get("id").getAsString() + ".png");
     return o;

@@ -1,12 +1,15 @@
 package work.twob.threed.feature.filaments;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.DialogFragment;
 import java.time.Duration;
 import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 import work.twob.threed.AppHarness;
 import work.twob.threed.AppTestRunner;
@@ -14,10 +17,11 @@ import work.twob.threed.feature.detail.DetailActivity;
 import work.twob.threed.feature.filaments.swatch.detail.FilamentSwatchFragment;
 import work.twob.threed.feature.filaments.swatch.list.FilamentSwatchListFragment;
 import work.twob.threed.feature.main.MainActivity;
+import work.twob.threed.feature.thing.ThingScreen;
 
 /**
  * Job 30: after the start synced the filament database, the filament screen lists the swatches
- * and a swatch opens its detail.
+ * and a swatch opens its detail, whose buy row opens the maker's shop.
  */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -45,5 +49,14 @@ public class FilamentsTest {
     app.settle(Duration.ofSeconds(1));
     List<String> detail = AppHarness.texts(swatch.getView());
     assertTrue(detail.toString(), detail.stream().anyMatch(t -> t.contains("Lava Red")));
+
+    ThingScreen.scrollTo(swatch.getView(), "Visit Polymaker");
+    AppHarness.click(swatch.getView(), "Visit Polymaker");
+    app.settle(Duration.ofMillis(300));
+    DialogFragment warning = (DialogFragment) swatch.requireActivity().getSupportFragmentManager()
+        .findFragmentByTag("External linkhttps://polymaker.example/pla/lava-red\n\nContinue at your own risk");
+    ThingScreen.tap(warning.requireDialog().getWindow().getDecorView(), "Continue");
+    assertEquals("https://polymaker.example/pla/lava-red",
+        Shadows.shadowOf(swatch.requireActivity()).getNextStartedActivity().getDataString());
   }
 }
