@@ -20,11 +20,13 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -46,6 +48,8 @@ import java.util.UUID;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 public final class StandInServer implements Closeable {
 
@@ -855,9 +859,15 @@ public final class StandInServer implements Closeable {
   /**
    * The contents of a thing's file by its name: an .stl is a binary STL of a 20 mm cube (the
    * thing's name in its header, 684 bytes), any other file the thing's name and description as
-   * comments above an OpenSCAD cube; null for a name no thing has.
+   * comments above an OpenSCAD cube; thing_{id}.zip is a zip of that thing's files; null for a
+   * name no thing has.
    */
   private byte[] fileContent(String name) {
+    Matcher zip = Pattern.compile("thing_(\\d+)\\.zip").matcher(name);
+    if (zip.matches()) {
+      JsonObject t = findThing(Long.parseLong(zip.group(1)));
+      return t == null ? null : zip(t);
+    }
     for (JsonObject t : objects("things")) {
       for (JsonElement f : t.getAsJsonArray("files")) {
         if (!f.getAsJsonObject().get("name").getAsString().equals(name)) continue;
@@ -891,6 +901,24 @@ public final class StandInServer implements Closeable {
       }
     }
     return null;
+  }
+
+  /** A zip of the thing's files, each with the contents served for its name. */
+  private byte[] zip(JsonObject t) {
+    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+    try (ZipOutputStream out = new ZipOutputStream(bytes)) {
+      for (JsonElement f : t.getAsJsonArray("files")) {
+        String name = f.getAsJsonObject().get("name").getAsString();
+        ZipEntry entry = new ZipEntry(name);
+        entry.setTime(now.toInstant().toEpochMilli());
+        out.putNextEntry(entry);
+        out.write(fileContent(name));
+        out.closeEntry();
+      }
+    } catch (IOException e) {
+      throw new UncheckedIOException(e);
+    }
+    return bytes.toByteArray();
   }
 
   private JsonArray tags(JsonObject t) {

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
 import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
@@ -15,15 +18,19 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.zip.ZipFile;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowPackageManager;
 import work.twob.threed.AppHarness;
 import work.twob.threed.AppTestRunner;
 import work.twob.threed.R;
 import work.twob.threed.base.app.C;
 import work.twob.threed.core.usecase.detail.DetailContract;
+import work.twob.threed.data.prefs.RemoteValues;
 import work.twob.threed.feature.detail.DetailActivity;
 import work.twob.threed.feature.downloads.DownloadsFragment;
 import work.twob.threed.feature.openscad.OpenScadFragment;
@@ -69,14 +76,19 @@ public class ThingFilesTest {
   /** Downloads the file as the user does: save, "Download", then the token wall's wait. */
   private void download(DetailActivity screen, String name) throws Exception {
     tapOnFile(screen, name, R.id.save);
-    View menu = sheet(files(screen).getChildFragmentManager(), "save_thing_file");
-    ThingScreen.scrollTo(menu, "Download");
-    ThingScreen.tap(menu, "Download");
-    app.settle(Duration.ofMillis(300));
+    chooseDownload(screen);
     View wall = sheet(screen.getFragment().getChildFragmentManager(), "token_wall");
     app.settle(Duration.ofSeconds(4)); // the looper's clock runs the 5 s countdown faster
     ThingScreen.tap(wall, "Download now");
     app.settle(Duration.ofSeconds(1));
+  }
+
+  /** "Download" in the save menu. */
+  private void chooseDownload(DetailActivity screen) throws InterruptedException {
+    View menu = sheet(files(screen).getChildFragmentManager(), "save_thing_file");
+    ThingScreen.scrollTo(menu, "Download");
+    ThingScreen.tap(menu, "Download");
+    app.settle(Duration.ofMillis(300));
   }
 
   /** The downloaded file of that name (the app puts a download id before it). */
@@ -139,5 +151,44 @@ public class ThingFilesTest {
 
     assertFalse(saved.exists());
     assertFalse(ThingScreen.shows(fragment.requireView(), "planetary_gear_set.stl"));
+  }
+
+  /** With the premium app, the zip button downloads the server's zip of the thing's files, whole. */
+  @Test
+  public void zipDownloadsTheThingsFilesForPremium() throws Exception {
+    DetailActivity screen = filesTab();
+    PackageInfo premium = new PackageInfo();
+    premium.packageName = RemoteValues.INSTANCE.getConfig().getCloudApps().get("premium");
+    Shadows.shadowOf(screen.getPackageManager()).installPackage(premium);
+    files(screen).B.zipFab.performClick();
+    app.settle(Duration.ofMillis(300));
+    chooseDownload(screen);
+    app.settle(Duration.ofSeconds(1));
+
+    File saved = saved("Planetary Gear Set.zip");
+    assertArrayEquals(served("thing_" + GEARS + ".zip"), Files.readAllBytes(saved.toPath()));
+    try (ZipFile zip = new ZipFile(saved)) {
+      assertArrayEquals(served("planetary_gear_set.scad"), zip.getInputStream(zip.getEntry("planetary_gear_set.scad")).readAllBytes());
+    }
+  }
+
+  /** The Downloads folder row hands the folder on to a file browser. */
+  @Test
+  public void downloadsHandsTheFolderToAFileBrowser() throws Exception {
+    DetailActivity screen = filesTab();
+    download(screen, "planetary_gear_set.stl");
+    ComponentName browser = new ComponentName("example.files", "example.files.Browse");
+    IntentFilter folders = new IntentFilter(Intent.ACTION_VIEW);
+    folders.addCategory(Intent.CATEGORY_DEFAULT);
+    folders.addDataType("resource/folder");
+    ShadowPackageManager packages = Shadows.shadowOf(screen.getPackageManager());
+    packages.addActivityIfNotPresent(browser);
+    packages.addIntentFilterForActivity(browser, folders);
+
+    DetailActivity downloads = ThingScreen.open(app, DownloadsFragment.class, DownloadsFragment.Companion.createArgs());
+    ThingScreen.tap(downloads.getWindow().getDecorView(), C.Downloads.INSTANCE.getDIRECTORY());
+    Intent open = ThingScreen.started();
+    assertEquals("resource/folder", open.getType());
+    assertEquals("content://work.twob.threed.core.common.provider.GenericFileProvider/external/Downloads", open.getDataString());
   }
 }
