@@ -65,6 +65,8 @@ public final class StandInServer implements Closeable {
   private final HttpServer http;
   private final String base;
   private final OffsetDateTime now;
+  /** now as the app parses dates (yyyy-MM-dd'T'HH:mm:ssXXX); OffsetDateTime.toString drops zero seconds */
+  private final String nowText;
 
   // what requests changed
   private final Map<Long, Set<Long>> likes = new HashMap<>();
@@ -92,6 +94,7 @@ public final class StandInServer implements Closeable {
   private StandInServer(JsonObject data) throws IOException {
     this.data = data;
     this.now = OffsetDateTime.parse(data.get("now").getAsString());
+    this.nowText = data.get("now").getAsString();
     for (JsonElement t : data.getAsJsonArray("things")) {
       likeCounts.put(t.getAsJsonObject().get("id").getAsLong(), t.getAsJsonObject().get("like_count").getAsInt());
     }
@@ -453,7 +456,7 @@ public final class StandInServer implements Closeable {
       c.addProperty("id", nextId++);
       c.addProperty("user", viewer);
       c.addProperty("body", str(body, "body"));
-      c.addProperty("added", now.toString());
+      c.addProperty("added", nowText);
       if (m.groupCount() > 0) {
         JsonObject parent = findComment(id(1));
         JsonObject topic = parent == null ? topicOfComment(id(1)) : null;
@@ -496,7 +499,7 @@ public final class StandInServer implements Closeable {
         mk.addProperty("thing", id(1));
         mk.addProperty("maker", viewer);
         mk.addProperty("description", "");
-        mk.addProperty("added", now.toString());
+        mk.addProperty("added", nowText);
         mk.addProperty("pending", true);
         makes.add(mk);
       }
@@ -570,7 +573,7 @@ public final class StandInServer implements Closeable {
       t.addProperty("group", id(1));
       t.addProperty("name", str(body, "name"));
       t.addProperty("user", viewer);
-      t.addProperty("added", now.toString());
+      t.addProperty("added", nowText);
       JsonArray first = new JsonArray();
       first.add(topicComment(viewer, str(body, "body")));
       t.add("comments", first);
@@ -1011,8 +1014,8 @@ public final class StandInServer implements Closeable {
     o.add("creator", user(findUser(c.get("creator").getAsString(), viewer), viewer));
     o.addProperty("is_editable", viewer == c.get("creator").getAsLong());
     o.addProperty("thumbnail", base + "img/collection_" + id + ".png");
-    o.addProperty("added", now.toString());
-    o.addProperty("modified", now.toString());
+    o.addProperty("added", nowText);
+    o.addProperty("modified", nowText);
     return o;
   }
 
@@ -1112,7 +1115,7 @@ public final class StandInServer implements Closeable {
     c.addProperty("id", nextId++);
     c.addProperty("user", user);
     c.addProperty("body", text);
-    c.addProperty("added", now.toString());
+    c.addProperty("added", nowText);
     return c;
   }
 
