@@ -50,9 +50,7 @@ class BrowseOrderingAdapter(context: Context, recyclerView: RecyclerView) : Base
 
         addItem(data, HeaderWrapper("Sections"))
         addItem(data, DividerWrapper(dividerColor, MeasurementUtils.dpToPx(1).toInt()))
-        // Keys are sorted as strings, so "10" comes before "2" once there are ten or more
-        // sections.
-        for (key in Prefs.browseOrderV1132.map.keys.sorted()) {
+        for (key in Prefs.browseOrderV1132.map.keys.sortedBy { it.toInt() }) {
             val value = Prefs.browseOrderV1132.map[key] ?: ""
             val label = RemoteValues.config.browseLabelsV1132[value] ?: ""
 
@@ -75,7 +73,7 @@ class BrowseOrderingAdapter(context: Context, recyclerView: RecyclerView) : Base
         addItem(data, DividerWrapper(dividerColor, MeasurementUtils.dpToPx(2).toInt()))
         addItem(data, HeaderWrapper("Item count"))
         addItem(data, DividerWrapper(dividerColor, MeasurementUtils.dpToPx(1).toInt()))
-        for (key in Prefs.browseOrderV1132.map.keys.sorted()) {
+        for (key in Prefs.browseOrderV1132.map.keys.sortedBy { it.toInt() }) {
             val value = Prefs.browseOrderV1132.map[key] ?: ""
             val label = RemoteValues.config.browseLabelsV1132[value] ?: ""
             val count = RemoteValues.config.browseCountV1132[value] ?: 0
@@ -112,7 +110,7 @@ class BrowseOrderingAdapter(context: Context, recyclerView: RecyclerView) : Base
         // Passed with true, unlike the per-section rows, so getBrowseOrder skips them.
         addItem(data, BrowseOrderingWrapper("featured_things", "Featured things", true))
         addItem(data, BrowseOrderingWrapper("announcements", "Announcements", true))
-        for (key in Prefs.browseOrderV1132.map.keys.sorted()) {
+        for (key in Prefs.browseOrderV1132.map.keys.sortedBy { it.toInt() }) {
             val value = Prefs.browseOrderV1132.map[key] ?: ""
             val label = RemoteValues.config.browseLabelsV1132[value] ?: ""
 

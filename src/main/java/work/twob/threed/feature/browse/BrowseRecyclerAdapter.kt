@@ -243,7 +243,7 @@ class BrowseRecyclerAdapter(context: Context, parent: Fragment, recyclerView: Re
 
         // Sections are laid out in ascending key order of the stored browse order. The value for
         // each key is the section tag, and an unknown or missing tag matches no branch below.
-        val sections = Prefs.browseOrderV1132.map.keys.sorted()
+        val sections = Prefs.browseOrderV1132.map.keys.sortedBy { it.toInt() }
 
         sections.forEachIndexed { index, position ->
 

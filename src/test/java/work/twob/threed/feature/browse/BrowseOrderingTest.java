@@ -86,6 +86,8 @@ public class BrowseOrderingTest {
     }
     assertTrue(sections.toString(), sections.indexOf("New things") >= 0 && sections.indexOf("New things") < sections.indexOf("Popular"));
     assertFalse(sections.toString(), sections.contains("Categories"));
+    // keys are positions: the tenth and later ones ("10", "11") stay after "2"
+    assertEquals(sections.toString(), "Popular on Cults", sections.get(sections.size() - 1));
     assertEquals(2, popularCards);
   }
 }
