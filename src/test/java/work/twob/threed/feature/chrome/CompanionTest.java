@@ -24,6 +24,7 @@ import work.twob.threed.data.model.Thing;
 import work.twob.threed.data.prefs.RemoteValues;
 import work.twob.threed.feature.alert.BottomSheetListDialog;
 import work.twob.threed.feature.thing.ThingDetailFragment;
+import work.twob.threed.feature.thing.ThingScreen;
 import work.twob.threed.feature.thing.description.ThingDescriptionFragment;
 import work.twob.threed.core.common.helper.AdHelper;
 import work.twob.threed.data.prefs.Prefs;
@@ -100,7 +101,7 @@ public class CompanionTest {
       if (f instanceof ThingDescriptionFragment) description = (ThingDescriptionFragment) f;
     }
 
-    description.requireView().findViewById(R.id.share).performClick(); // Share, then the row
+    ThingScreen.scrollToId(description.requireView(), R.id.share).performClick(); // Share, then the row
     app.settle(Duration.ofMillis(300));
     BottomSheetListDialog menu = (BottomSheetListDialog) description.getChildFragmentManager().findFragmentByTag("share_menu");
     RecyclerView rows = menu.binding.recycler;

@@ -55,9 +55,9 @@ public class ThingDetailTest {
     return ThingScreen.fragment(screen.getSupportFragmentManager(), ThingDescriptionFragment.class);
   }
 
-  /** Taps a view of the description page (a stats or actions row) by its id. */
+  /** Scrolls to a view of the description page (a stats or actions row) and taps it by its id. */
   private void tapOnDescription(DetailActivity screen, int id) throws InterruptedException {
-    ThingScreen.find(description(screen).requireView(), id).performClick();
+    ThingScreen.scrollToId(description(screen).requireView(), id).performClick();
     app.settle(Duration.ofMillis(300));
   }
 

@@ -74,6 +74,16 @@ public final class ThingScreen {
     }
   }
 
+  /** Scrolls the first list under root, as a finger does, until it shows a view with the id; that view. */
+  public static View scrollToId(View root, int id) {
+    androidx.recyclerview.widget.RecyclerView list = first(root, androidx.recyclerview.widget.RecyclerView.class);
+    for (int i = 0; i < 20 && find(root, id) == null; i++) {
+      list.scrollBy(0, list.getHeight() / 3);
+      org.robolectric.shadows.ShadowLooper.idleMainLooper();
+    }
+    return find(root, id);
+  }
+
   /** Whether root shows the text (surrounding blanks aside). */
   public static boolean shows(View root, String text) {
     return withText(root, text) != null;
