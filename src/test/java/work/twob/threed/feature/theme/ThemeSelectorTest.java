@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import work.twob.threed.AppHarness;
 import work.twob.threed.AppStartActivity;
@@ -24,10 +25,12 @@ import work.twob.threed.data.prefs.Prefs;
 import work.twob.threed.databinding.FragmentThemeSelectorBinding;
 import work.twob.threed.feature.alert.AppAlertDialog;
 import work.twob.threed.feature.detail.DetailActivity;
+import work.twob.threed.feature.login.LoginFragment;
+import work.twob.threed.feature.login.LoginTest;
 import work.twob.threed.feature.theme.selector.ThemeSelectorFragment;
 import work.twob.threed.resources.Theme;
 
-/** Choosing a theme from the drawer's theme chooser (all themes listed). */
+/** Choosing a theme: on the first run, and from the drawer's theme chooser (all themes listed). */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class ThemeSelectorTest {
@@ -66,6 +69,21 @@ public class ThemeSelectorTest {
       b.chevronRight.performClick();
       app.settle(Duration.ofMillis(200));
     }
+  }
+
+  @Test
+  @Config(shadows = LoginTest.NoEglClear.class)
+  public void onTheFirstRunTheSelectButtonLeadsOnToTheLoginScreen() throws Exception {
+    app = new AppHarness().start();
+    ThemeSelectorFragment chooser = app.untilFragment(ThemeSelectorFragment.class, Duration.ofSeconds(30));
+    app.settle(Duration.ofMillis(300));
+    View select = select(chooser.b());
+    float dp = select.getResources().getDisplayMetrics().density;
+    assertTrue(select.getWidth() + "x" + select.getHeight(), select.isShown() && select.getWidth() >= 48 * dp && select.getHeight() >= 48 * dp);
+
+    AppHarness.click(chooser.getView(), "Select");
+
+    app.untilFragment(LoginFragment.class, Duration.ofSeconds(30));
   }
 
   @Test
