@@ -42,6 +42,9 @@ public class ProfileTest {
     assertTrue(texts.toString(), texts.contains("Greg Holt") && texts.contains("Planetary Gear Set"));
     assertTrue(texts.toString(), texts.contains("Designs") && texts.contains("Likes") && texts.contains("Collections"));
 
+    // the follow button lies under the header with the backdrop and avatar: scrolled into view as a user does
+    about.b().recycler.scrollToPosition(1);
+    app.settle(Duration.ofMillis(300));
     AppHarness.click(about.getView(), "Follow");
     app.settle(Duration.ofSeconds(1));
     assertTrue(app.server.requests().toString(), app.server.requests().contains("POST /users/102/followers"));
