@@ -9,6 +9,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.experimental.LazyApplication;
+import work.twob.threed.feature.Rows;
+import work.twob.threed.feature.browse.BrowseFragment;
+import work.twob.threed.feature.browse.wrapper.ThingCardWrapper;
 import work.twob.threed.feature.detail.DetailActivity;
 import work.twob.threed.feature.main.MainActivity;
 import work.twob.threed.feature.main.tablet.TabletMainActivity;
@@ -33,6 +36,9 @@ public class StartTest {
     start = new AppHarness().flag("isThemeSelected", true).flag("skip_pressed", true).start();
     MainActivity main = start.until(MainActivity.class, Duration.ofSeconds(30));
     start.settle(Duration.ofSeconds(3));
+    // the popular things' cards are scrolled to, as a user does, below the featured page
+    Rows.row(start.fragment(BrowseFragment.class).b().recycler, w -> w instanceof ThingCardWrapper
+        && ((ThingCardWrapper) w).getThing().getName().equals("Calibration Cube"));
     List<String> texts = AppHarness.texts(main.getWindow().getDecorView());
     assertTrue(texts.toString(), texts.contains("Calibration Cube"));
   }

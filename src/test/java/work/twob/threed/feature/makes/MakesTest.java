@@ -20,7 +20,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import work.twob.threed.AppHarness;
 import work.twob.threed.AppTestRunner;
+import work.twob.threed.feature.Rows;
 import work.twob.threed.feature.detail.DetailActivity;
+import work.twob.threed.feature.thing.wrapper.ThingFileWrapper;
 
 /** Makes: the lists, a make's screen, and posting a make, against the stand-in server. */
 @RunWith(AppTestRunner.class)
@@ -63,8 +65,11 @@ public class MakesTest {
     assertTrue(shown(detail) instanceof MakeDetailFragment);
     app.settle(Duration.ofSeconds(2));
     String texts = String.join("\n", AppHarness.texts(detail.getWindow().getDecorView()));
-    assertTrue(texts, texts.contains("by vase_vera\nArticulated Dragon") && texts.contains("Silk PLA dragon.")
-        && texts.contains("articulated_dragon.stl"));
+    assertTrue(texts, texts.contains("by vase_vera\nArticulated Dragon") && texts.contains("Silk PLA dragon."));
+    // the files come below the source thing's card: scrolled to, as a user does
+    Rows.row(((MakeDetailFragment) shown(detail)).B.recycler, w -> w instanceof ThingFileWrapper);
+    texts = String.join("\n", AppHarness.texts(detail.getWindow().getDecorView()));
+    assertTrue(texts, texts.contains("articulated_dragon.stl"));
     assertTrue(app.server.requests().contains("GET /copies/5001/images"));
   }
 
