@@ -14,6 +14,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import work.twob.threed.AppHarness;
 import work.twob.threed.AppTestRunner;
+import work.twob.threed.feature.Rows;
+import work.twob.threed.feature.thing.comments.wrapper.CommentWrapper;
 import work.twob.threed.feature.main.MainActivity;
 import work.twob.threed.feature.thing.ThingScreen;
 import work.twob.threed.shared.helper.Deeplinker;
@@ -43,7 +45,9 @@ public class TopicTest {
     List<String> texts = AppHarness.texts(topic.getView());
     assertTrue(texts.toString(), texts.contains("Best first layer?") && texts.stream().anyMatch(t -> t.trim().equals("Level twice.")));
 
-    AppHarness.click(topic.getView(), texts.stream().filter(t -> t.trim().equals("Mine peels at the corners.")).findFirst().get());
+    View comment = Rows.row(topic.getRecycler(), w -> w instanceof CommentWrapper
+        && ((CommentWrapper) w).getComment().getBody().equals("Mine peels at the corners.")).itemView;
+    AppHarness.click(comment, AppHarness.texts(comment).stream().filter(t -> t.trim().equals("Mine peels at the corners.")).findFirst().get());
     View input = ShadowDialog.getLatestDialog().getWindow().getDecorView();
     ThingScreen.first(input, EditText.class).setText("Try a brim.");
     AppHarness.click(input, "OK");
