@@ -43,6 +43,8 @@ public class TopicTest {
     List<String> texts = AppHarness.texts(topic.getView());
     assertTrue(texts.toString(), texts.contains("Best first layer?") && texts.stream().anyMatch(t -> t.trim().equals("Level twice.")));
 
+    ThingScreen.scrollTo(topic.getView(), "Mine peels at the corners."); // the comment below the first screen, scrolled to
+    texts = AppHarness.texts(topic.getView());
     AppHarness.click(topic.getView(), texts.stream().filter(t -> t.trim().equals("Mine peels at the corners.")).findFirst().get());
     View input = ShadowDialog.getLatestDialog().getWindow().getDecorView();
     ThingScreen.first(input, EditText.class).setText("Try a brim.");

@@ -120,7 +120,9 @@ public class MakesTest {
     Activity post = app.next(Duration.ofSeconds(5));
     PostMakeFragment fragment = (PostMakeFragment) shown(post);
     app.settle(Duration.ofSeconds(1));
-    ((View) fragment.B.thing.getParent()).performClick(); // the thing's row
+    View row = fragment.B.thing; // a tap on the thing's label goes to its row
+    while (!row.isClickable()) row = (View) row.getParent();
+    row.performClick();
 
     Activity chooser = app.next(Duration.ofSeconds(5));
     app.settle(Duration.ofSeconds(2));
