@@ -85,7 +85,9 @@ class TabletMainActivity : BaseActivity<ActivityTabletMainBinding, MainContract.
             // The pane's top screen shows its title in the toolbar, as DetailActivity shows it on
             // a phone; the browse root keeps the toolbar hidden. The pane has its own tabs.
             val top = supportFragmentManager.findFragmentById(R.id.detail_fragment) as? BaseFragment<*, *, *>
-            applyProperties(if (supportFragmentManager.backStackEntryCount == 0 || top == null) onCreateProperties() else top.onCreateProperties().apply { tabsVisible = false })
+            val properties = if (supportFragmentManager.backStackEntryCount == 0 || top == null) onCreateProperties()
+                else top.onCreateProperties().apply { tabsVisible = false }
+            applyProperties(properties)
         }
 
 
