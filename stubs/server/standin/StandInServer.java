@@ -1128,6 +1128,7 @@ public final class StandInServer implements Closeable {
     o.add("content", rendered(a.get("content").getAsString()));
     o.add("excerpt", rendered(a.get("content").getAsString()));
     o.add("categories", a.get("categories"));
+    o.add("source", a.get("source"));
     o.addProperty("link", base + "web/article/" + a.get("id").getAsString());
     o.addProperty("status", "publish");
     o.addProperty("type", "post");

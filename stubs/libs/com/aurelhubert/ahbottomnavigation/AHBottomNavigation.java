@@ -136,7 +136,7 @@ public class AHBottomNavigation extends FrameLayout {
             title.setTextSize(12);
             title.setTextColor(color);
             title.setVisibility(current || titleState == TitleState.ALWAYS_SHOW ? VISIBLE : GONE);
-            column.addView(title);
+            column.addView(title, LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
 
             FrameLayout tab = new FrameLayout(getContext());
             tab.addView(column, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));

@@ -16,6 +16,7 @@ class SearchFilter {
         val TYPE_USERS = "users" to "Users"
         val TYPE_COLLECTIONS = "collections" to "Collections"
 
+        val LICENSE_ANY = "any" to "Any"
         val LICENSE_CC = "cc" to "Creative Commons - Attribution"
         val LICENSE_CCSA = "ccsa" to "Creative Commons - Attribution - Share Alike"
         val LICENSE_CCND = "ccnd" to "Creative Commons - Attribution - No Derivatives"
@@ -206,6 +207,7 @@ class SearchFilter {
                             SORT_NEWEST
                     ),
                     "license" to hashMapOf(
+                            LICENSE_ANY,
                             LICENSE_CC,
                             LICENSE_CCSA,
                             LICENSE_CCND,

@@ -37,6 +37,7 @@ public class ArticlesTest {
     app.settle(Duration.ofSeconds(2));
     List<String> texts = AppHarness.texts(recent.getView());
     assertTrue(texts.toString(), texts.contains("Choosing a nozzle"));
+    assertTrue(texts.toString(), texts.contains("Maker Notes")); // its source, on the badge
 
     AppHarness.click(recent.getView(), "Choosing a nozzle");
     Intent tab = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

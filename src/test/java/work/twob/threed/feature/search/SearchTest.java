@@ -90,10 +90,14 @@ public class SearchTest {
   }
 
   @Test
-  public void wordsFindTheThingsOfTheChosenLicence() throws Exception {
+  public void wordsFindTheirThingsAndALicenceNarrowsThem() throws Exception {
     Activity screen = searchScreen();
     Spinner licence = Rows.row(screen.findViewById(R.id.filter_recycler),
         w -> w instanceof SearchFilterDropdownWrapper && ((SearchFilterDropdownWrapper) w).getKey().equals("license")).itemView.findViewById(R.id.spinner);
+
+    search(screen, "gear");
+    List<String> all = results(screen);
+    assertTrue(all.toString(), all.containsAll(Arrays.asList("Herringbone Gear", "Planetary Gear Set")));
 
     pick(licence, "GNU - GPL");
     search(screen, "gear");
