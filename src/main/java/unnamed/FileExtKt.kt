@@ -10,8 +10,7 @@ import java.util.zip.ZipInputStream
 
 /**
  * Extracts every entry into targetDirectory and calls fileHandler with each file before writing
- * it. Errors are printed and not rethrown, so extraction can stop partway through with no sign to
- * the caller.
+ * it. Errors are printed and rethrown, so a caller learns when extraction stops partway through.
  */
 fun File.unzip(targetDirectory: File, fileHandler: ((File, Int) -> Unit)? = null) {
     ZipInputStream(BufferedInputStream(FileInputStream(this))).use { unzipStream ->
@@ -52,13 +51,16 @@ fun File.unzip(targetDirectory: File, fileHandler: ((File, Int) -> Unit)? = null
                                 fileOutputStream.write(buffer, 0, count)
                             }
                         } catch (e: Exception) {
-                            e.printStackTrace()
+                            fileOutputStream.close()
+                            file.delete()
+                            throw e
                         }
                     }
                 }
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            throw e
         }
     }
 }
