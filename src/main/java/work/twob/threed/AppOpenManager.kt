@@ -115,9 +115,12 @@ class AppOpenManager(private val app: App) :
             override fun onAdLoaded(ad: AppOpenAd) {
                 appOpenAd = ad
                 loadTime = System.currentTimeMillis()
+                isLoading = false
             }
 
-            override fun onAdFailedToLoad(loadAdError: LoadAdError) {}
+            override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                isLoading = false
+            }
         }
         val request = getAdRequest()
         AppOpenAd.load(
@@ -160,6 +163,8 @@ class AppOpenManager(private val app: App) :
     override fun onActivityPaused(activity: Activity) {}
     override fun onActivitySaveInstanceState(activity: Activity, bundle: Bundle) {}
     override fun onActivityDestroyed(activity: Activity) {
-        currentActivity = null
+        if (currentActivity === activity) {
+            currentActivity = null
+        }
     }
 }
