@@ -48,6 +48,7 @@ class ArFragment : BaseFragment<FragmentArBinding, ArContract.Presenter, ArContr
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        rendererSet = false
 
         val path = requireArguments().getString(ARG_PATH) ?: ""
         B.toolbar.title = File(path).name
