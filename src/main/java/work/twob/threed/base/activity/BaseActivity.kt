@@ -562,6 +562,7 @@ abstract class BaseActivity<B : ViewDataBinding, P : BasePresenter<V>, V : BaseV
             // together with a flag, and any other request code falls through to the default
             // handling.
             folderPermissionRequestCode -> if (resultCode == RESULT_OK && data != null) {
+                data.data?.let { contentResolver.takePersistableUriPermission(it, data.flags and (Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)) }
                 PrefHelper.setBooleanPref("documentsPermissionGiven", true)
                 PrefHelper.setStringPref("documentsUri", "${data.data}")
             }
@@ -593,9 +594,9 @@ abstract class BaseActivity<B : ViewDataBinding, P : BasePresenter<V>, V : BaseV
                         runnable.run()
                     }
 
-                    // A denial and a rationale request are handled the same way: an indefinite
-                    // alert links to the app's settings page, then denied runs. The rationale
-                    // token is never continued or cancelled.
+                    // A denial and a rationale request are handled the same way: the rationale
+                    // token is cancelled, which Dexter reports here as a denial. An indefinite
+                    // alert links to the app's settings page, then denied runs.
                     override fun onPermissionDenied(response: PermissionDeniedResponse) {
                         showToast("Permissions denied, please grant permission manually", View.OnClickListener {
                             Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
@@ -610,14 +611,7 @@ abstract class BaseActivity<B : ViewDataBinding, P : BasePresenter<V>, V : BaseV
                     }
 
                     override fun onPermissionRationaleShouldBeShown(permission: PermissionRequest, token: PermissionToken) {
-                        showToast("Permissions denied, please grant permission manually", View.OnClickListener {
-                            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
-                                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                                data = Uri.fromParts("package", packageName, null)
-                                startActivity(this)
-                            }
-                        }, true, false)
-                        denied?.run()
+                        token.cancelPermissionRequest()
                     }
                 }).check()
     }
