@@ -66,7 +66,7 @@ object C {
         /**
          * Evaluated when Gif is first touched, which also forces the lazy DIRECTORY.
          */
-        val GIF_OUT_DIR = DIRECTORY + ".gif/"
+        val GIF_OUT_DIR = DIRECTORY + "/.gif/"
         var GIF_OUT_FILE = GIF_OUT_DIR + "out.gif"
     }
 
