@@ -50,16 +50,18 @@ public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<BaseViewH
     }
 
     /**
-     * Appends to the live list, then pushes the same list through setData so the view is notified.
+     * Appends to a copy of the list, then pushes that copy through setData so the view is notified.
      */
     public void addData(BaseItemWrapper wrapper) {
-        getData().add(wrapper);
-        setData(getData());
+        ArrayList<BaseItemWrapper> data = new ArrayList<>(getData());
+        data.add(wrapper);
+        setData(data);
     }
 
     public void addData(int position,BaseItemWrapper item) {
-        getData().add(position, item);
-        setData(getData());
+        ArrayList<BaseItemWrapper> data = new ArrayList<>(getData());
+        data.add(position, item);
+        setData(data);
     }
 
     /**
@@ -80,8 +82,7 @@ public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<BaseViewH
      * @param newData
      */
     public void setData(List<BaseItemWrapper> newData) {
-        // Old list is captured before the swap so DiffUtil can compare it with the new copy; adds
-        // made through getData() already changed this list, so those diffs may come out empty.
+        // Old list is captured before the swap so DiffUtil can compare it with the new copy.
         ArrayList<BaseItemWrapper> oldData = getData();
         // The incoming list is copied, so later changes by the caller do not alter mData behind
         // DiffUtil's back.
@@ -236,10 +237,8 @@ public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter<BaseViewH
      * Resets the data
      */
     public void clearData() {
-        // Clears the live list before diffing, so old and new are both empty and no removal is
-        // dispatched.
-        mData.clear();
-        setData(mData);
+        // Diffs the live list against a new empty list, so every removal is dispatched.
+        setData(new ArrayList<BaseItemWrapper>());
     }
 
     /**
