@@ -9,6 +9,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -127,5 +129,18 @@ public class BaseRecyclerAdapterTest {
 
     assertEquals(1, clicked[0]);
     assertSame(data.get(1), clicked[1]);
+  }
+
+  /** A shown row is still saved whole, as a bottom sheet's arguments save its menu's rows. */
+  @Test
+  public void aShownRowStillSerializes() throws Exception {
+    Context context = RuntimeEnvironment.getApplication();
+    RecyclerView recycler = new RecyclerView(context);
+    BaseRecyclerAdapter adapter = new BaseRecyclerAdapter(context, recycler, 0, false) {};
+    recycler.setAdapter(adapter);
+    List<BaseItemWrapper> data = rows(1);
+    adapter.setData(data);
+    layout(recycler);
+    new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(data.get(0));
   }
 }

@@ -9,6 +9,7 @@ import java.io.Serializable
  * occupies.
  */
 abstract class BaseItemWrapper<Binding : ViewDataBinding>(open var layout: Int, var span: Int) : Serializable {
+    @Transient
     lateinit var B: Binding
     val b: Binding @JvmName("b") get() = B
 
@@ -37,7 +38,7 @@ abstract class BaseItemWrapper<Binding : ViewDataBinding>(open var layout: Int, 
     }
 
     open fun invalidate() {
-        invalid = false
+        invalid = true
     }
 
     fun notifyChange() {
