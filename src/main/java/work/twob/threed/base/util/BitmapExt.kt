@@ -83,7 +83,7 @@ fun Bitmap.rotate(degrees: Float): Bitmap {
     val matrix = Matrix()
     matrix.setRotate(degrees)
     val rotated = Bitmap.createBitmap(this, 0, 0, this.width, this.height, matrix, true)
-    this.recycle()
+    if (rotated !== this) this.recycle()
     return rotated
 }
 
@@ -100,7 +100,7 @@ fun Bitmap.prepare(rotation: Float): Bitmap {
     }
     return Bitmap.createScaledBitmap(this, newW, newH, true).rotate(rotation).also {
         // The original is recycled after scaling; rotate recycles the scaled copy.
-        recycle()
+        if (it !== this) recycle()
     }
 
 }
