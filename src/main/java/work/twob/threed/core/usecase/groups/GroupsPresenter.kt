@@ -2,6 +2,7 @@ package work.twob.threed.core.usecase.groups
 
 import android.view.View
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 
 import work.twob.threed.data.auth.Auth
@@ -24,6 +25,9 @@ class GroupsPresenter : GroupsContract.Presenter() {
 
     private var _type: Int = 0
 
+    private var searchResult: LiveData<List<Group>>? = null
+    private var searchObserver: Observer<List<Group>>? = null
+
     override fun onViewCreated(root: View) {
         super.onViewCreated(root)
         update()
@@ -39,8 +43,8 @@ class GroupsPresenter : GroupsContract.Presenter() {
     }
 
     /**
-     * Each call adds a new observer, so repeated updates leave several observers on the view's
-     * lifecycle.
+     * Each call adds a new observer; a search first removes the one the previous search added, the
+     * other types leave several observers on the view's lifecycle.
      */
     fun update() {
         val observer = Observer<List<Group>> {
@@ -57,12 +61,15 @@ class GroupsPresenter : GroupsContract.Presenter() {
                 }
             }
             GroupsContract.TYPE_SEARCH -> {
+                searchObserver?.let { searchResult?.removeObserver(it) }
                 // An empty query fetches nothing and shows the idle search state.
                 if (q.isEmpty()) {
                     view.showIdleSearch(true)
                 } else {
                     view.showIdleSearch(false)
-                    GroupsManager.searchGroups(q).observe(view.lifecycle(), observer)
+                    searchResult = GroupsManager.searchGroups(q)
+                    searchObserver = observer
+                    searchResult?.observe(view.lifecycle(), observer)
                 }
 
             }

@@ -1251,8 +1251,14 @@ object ApiManager {
         api.getGroups(sort).enqueue(GroupListCallback(Group.indexList, listener))
     }
 
+    @Volatile private var groupSearchQuery = ""
+
     fun searchGroups(query: String, sort: String = "members", listener: CallListener<HashMap<String, Group>>? = null) {
-        api.searchGroups(query, sort).enqueue(GroupListCallback(Group.searchList, listener))
+        groupSearchQuery = query
+        api.searchGroups(query, sort).enqueue(object : GroupListCallback(Group.searchList, listener) {
+            // A reply for an older query is not stored, so it cannot replace the newer list.
+            override fun onBody(body: HashMap<String, Group>) { if (query == groupSearchQuery) super.onBody(body) }
+        })
     }
 
     fun getClubDiscussions(listener: CallListener<DiscussionsResponse>? = null) {

@@ -6,7 +6,7 @@ import work.twob.threed.data.db.RoomWrapper
 import work.twob.threed.data.model.EntityListItem
 import work.twob.threed.data.model.Group
 
-class GroupListCallback(val list: String, listener: CallListener<HashMap<String, Group>>?) : SimpleCallback<HashMap<String, Group>>(listener) {
+open class GroupListCallback(val list: String, listener: CallListener<HashMap<String, Group>>?) : SimpleCallback<HashMap<String, Group>>(listener) {
 
     override fun onBody(body: HashMap<String, Group>) {
         super.onBody(body)
