@@ -35,6 +35,8 @@ class LoginPresenter : LoginContract.Presenter() {
                 }
 
                 override fun onCallFailed(response: User?, statuscode: Int) {
+                    view.setProgress(false)
+                    view.showToast("Login failed ($statuscode)")
                 }
 
                 override fun onEvent(event: Int, any: Any?) {
