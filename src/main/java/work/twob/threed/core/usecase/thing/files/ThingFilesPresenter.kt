@@ -247,9 +247,8 @@ class ThingFilesPresenter : ThingFilesContract.Presenter() {
     ) {
         ApiManager.getThingZip(thing.id, object : CallListener<ThingZip> {
             override fun onCallSuccess(response: ThingZip?) {
-                // The zip is sent rather than handed to the callback; the callback argument is not
-                // used, and a null response starts nothing.
-                response?.let { downloadThingFileAndSend(it.toThingFile()) }
+                // The zip is downloaded and handed to the callback; a null response starts nothing.
+                response?.let { downloadThingFileWithCallback(it.toThingFile(), callback) }
             }
 
             override fun onCallFailed(response: ThingZip?, statuscode: Int) {}
