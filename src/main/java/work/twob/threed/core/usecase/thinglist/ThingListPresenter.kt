@@ -194,7 +194,7 @@ class ThingListPresenter: ThingListContract.Presenter() {
     /**
      * Removal runs first and the add only starts from its success callback, so a failed removal
      * leaves the thing in the source collection and nothing is added. If the add then fails, the
-     * thing has already left the source and no message is shown.
+     * thing is added back to the source collection and a message is shown.
      */
     override fun moveThingToCollection(thing: Thing, sourceCollection: ThingCollection, destinationCollection: ThingCollection) {
         CollectionManager.removeThingFromCollection(sourceCollection, thing, object : CallListener<Ok> {
@@ -204,7 +204,11 @@ class ThingListPresenter: ThingListContract.Presenter() {
                         view.showToast("Thing moved to `${destinationCollection.name ?: ""}` from `${sourceCollection.name ?: ""}`")
                     }
 
-                    override fun onCallFailed(response: Ok?, statuscode: Int) {}
+                    override fun onCallFailed(response: Ok?, statuscode: Int) {
+                        // Put the thing back into the collection it was removed from.
+                        CollectionManager.addThingToCollection(sourceCollection, thing)
+                        view.showToast("Could not move thing to `${destinationCollection.name ?: ""}`")
+                    }
 
                     override fun onEvent(event: Int, any: Any?) {}
                 })
