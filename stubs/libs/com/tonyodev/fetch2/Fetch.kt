@@ -8,6 +8,9 @@ interface Fetch {
     fun addListener(listener: FetchListener): Fetch
     fun removeListener(listener: FetchListener): Fetch
 
+    /** Drops all listeners; downloads already queued go on. */
+    fun close()
+
     /** func gets the request once it is queued, func2 the error if it cannot be queued. */
     fun enqueue(request: Request, func: Func<Request>? = null, func2: Func<Error>? = null): Fetch
 

@@ -34,6 +34,8 @@ internal class FetchImpl(private val configuration: FetchConfiguration) : Fetch 
 
     override fun removeListener(listener: FetchListener) = apply { listeners.remove(listener) }
 
+    override fun close() = listeners.clear()
+
     override fun enqueue(request: Request, func: Func<Request>?, func2: Func<Error>?): Fetch {
         if (HttpUrl.parse(request.url) == null) {
             mainHandler.post { func2?.call(Error.INVALID_REQUEST) }
@@ -42,7 +44,7 @@ internal class FetchImpl(private val configuration: FetchConfiguration) : Fetch 
         // A new request for a file replaces the download that held it.
         store.getByFile(request.file)?.let { store.delete(it) }
         val download = DownloadInfo(
-            id = 31 * request.url.hashCode() + request.file.hashCode(),
+            id = request.id,
             namespace = configuration.namespace,
             url = request.url,
             file = request.file,

@@ -7,4 +7,5 @@ class Request(val url: String, val file: String) {
     var networkType: NetworkType = NetworkType.ALL
     var tag: String? = null
     var groupId: Int = 0
+    val id: Int get() = 31 * url.hashCode() + file.hashCode()
 }

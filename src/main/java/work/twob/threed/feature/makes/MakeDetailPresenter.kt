@@ -257,16 +257,16 @@ class MakeDetailPresenter : MakeDetailContract.Presenter() {
         }
 
         override fun onCompleted(download: Download) {
+            // A download this presenter never added (another screen's) leaves the flags alone.
+            if (!cache.containsKey(download.id)) return
             try {
-                // A download this presenter never added has no cache entry, so the !! throws. The
-                // catch lets the completion flags below still run.
                 ThingManager.setDownloadLink(download, cache[download.id]!!)
             } catch (e: Exception) {
                 // the cached file may be missing; ignored
             }
 
-            // The flags are shared by all downloads. The first completion of any download consumes
-            // them, whichever file it was.
+            // The flags are shared by this screen's downloads; the first of them to complete
+            // consumes them.
             if (savingToCloud) {
                 view.sendToCloud(download, this@MakeDetailPresenter.appId)
 

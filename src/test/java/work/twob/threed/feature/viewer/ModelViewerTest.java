@@ -12,6 +12,7 @@ import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import com.tonyodev.fetch2.Request;
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
@@ -26,6 +27,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 import work.twob.threed.AppHarness;
 import work.twob.threed.AppTestRunner;
+import work.twob.threed.base.app.AppWrapper;
 import work.twob.threed.base.app.C;
 import work.twob.threed.data.model.ThingFile;
 import work.twob.threed.data.prefs.Prefs;
@@ -90,6 +92,17 @@ public class ModelViewerTest {
     String text = String.join("\n", dialogTexts(viewer.requireActivity().getSupportFragmentManager()));
     assertTrue(text, text.contains("Size: 10.0 mm x 20.0 mm x 30.0 mm")
         && text.contains("Triangles: 4") && text.contains("Volume: 1.0 cm³"));
+  }
+
+  /** Another screen's download finishing while the viewer shows a model leaves the model alone. */
+  @Test
+  public void anotherDownloadDoesNotReplaceTheShownModel() throws Exception {
+    ModelViewerFragment viewer = openStl();
+    String shown = viewer.getPresenter().getInputFilePath();
+    AppWrapper.INSTANCE.fetch().enqueue(new Request(app.server.url() + "download/planetary_gear_set.stl",
+        C.Downloads.INSTANCE.getDIRECTORY() + "other.stl"), null, null);
+    app.settle(Duration.ofSeconds(2));
+    assertEquals(shown, viewer.getPresenter().getInputFilePath());
   }
 
   @Test

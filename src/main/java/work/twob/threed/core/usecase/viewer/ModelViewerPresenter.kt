@@ -55,6 +55,8 @@ class ModelViewerPresenter : ModelViewerContract.Presenter() {
     }
 
     private var currentBuildPlate: BuildPlate? = null
+    private var buildPlateRequestId: Int? = null
+    private var cubeRequestId: Int? = null
 
     override fun getThingFileList(): List<ThingFile> {
         val thingFiles = args.getModelOrNull<ThingFile.SerializableList>("ARG_THING_FILE_LIST")
@@ -67,6 +69,7 @@ class ModelViewerPresenter : ModelViewerContract.Presenter() {
 
     private val buildPlateListner = object : FetchListener {
         override fun onCompleted(download: Download) {
+            if (download.id != buildPlateRequestId) return
             loadBuildPlate(download.file)
         }
 
@@ -110,6 +113,7 @@ class ModelViewerPresenter : ModelViewerContract.Presenter() {
     private val cubeListener = object : FetchListener {
         override fun onCompleted(download: Download) {
             echo("Cimpleted")
+            if (download.id != cubeRequestId) return
             loadCube(download.file)
         }
 
@@ -150,6 +154,7 @@ class ModelViewerPresenter : ModelViewerContract.Presenter() {
         // currentDownload is set here; saveSync does nothing until a download has completed while
         // the listener was registered.
         override fun onCompleted(download: Download) {
+            if (download.file != inputFile) return
             currentDownload = download
             view.setProgress(100)
             loadModel(download.file)
@@ -231,6 +236,10 @@ class ModelViewerPresenter : ModelViewerContract.Presenter() {
     }
 
     override fun onDestroy() {
+        buildplateFetcher.removeListener(buildPlateListner)
+        cubeFetcher.removeListener(cubeListener)
+        buildplateFetcher.close()
+        cubeFetcher.close()
         super.onDestroy()
     }
 
@@ -287,6 +296,7 @@ class ModelViewerPresenter : ModelViewerContract.Presenter() {
             val target = C.BuildPlates.DIRECTORY + "/" + buildPlate.filename
             val request = Request(url, target)
             request.groupId = C.BuildPlates.GROUP_ID
+            buildPlateRequestId = request.id
             // Removing before adding keeps one registration of the listener on the shared fetcher,
             // so repeated plate changes do not fire onCompleted more than once per download.
             buildplateFetcher.removeListener(buildPlateListner)
@@ -302,6 +312,7 @@ class ModelViewerPresenter : ModelViewerContract.Presenter() {
             val plateUrl = buildPlate.plate.ifEmpty { buildPlate.stl.replace("/stl/", "/stl/plate-") }
             val request = Request(plateUrl, cubeFile.absolutePath)
             request.groupId = C.BuildPlates.GROUP_ID
+            cubeRequestId = request.id
             // Same remove-then-add step as for the plate listener, so cube completions are
             // delivered once.
             cubeFetcher.removeListener(cubeListener)

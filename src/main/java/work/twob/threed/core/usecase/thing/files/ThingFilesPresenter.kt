@@ -124,9 +124,9 @@ class ThingFilesPresenter : ThingFilesContract.Presenter() {
         }
 
         override fun onCompleted(download: Download) {
+            // A download this screen did not add (another screen's) triggers no action here.
+            if (!cache.containsKey(download.id)) return
             try {
-                // The cache entry is absent if onAdded never ran for this id; the failed lookup is
-                // swallowed so the completion actions below still run.
                 ThingManager.setDownloadLink(download, cache.get(download.id)!!)
             } catch (e: Exception) {
 
