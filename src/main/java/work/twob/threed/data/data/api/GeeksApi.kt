@@ -4,8 +4,8 @@ import java.util.HashMap
 
 import retrofit2.Call
 import retrofit2.http.Body
-import retrofit2.http.DELETE
 import retrofit2.http.GET
+import retrofit2.http.HTTP
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -48,7 +48,7 @@ interface GeeksApi {
     ): Call<Empty>
 
 
-    @DELETE("/api/tags/subscriptions/{userId}")
+    @HTTP(method = "DELETE", path = "/api/tags/subscriptions/{userId}", hasBody = true)
     fun deleteTagSubscription(
         @Path("userId") userId: String,
         @Body tagSubscriptionBody: TagSubscriptionBody
