@@ -54,10 +54,8 @@ class ThingSearchResultsCallback(
       if (list == "featured") {
         runInTransaction {
           featuredThings().clear()
-          // This casts the whole SearchResults wrapper, not its hits, to a list; the suppressions
-          // only hide the compiler's warning.
-          @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
-          featuredThings().upsert((body as List<Thing>).filterIsInstance<FeaturedThing>())
+          // Only the hits that are featured things are stored in the featured table.
+          featuredThings().upsert((body.hits ?: emptyList()).filterIsInstance<FeaturedThing>())
         }
       }
     }
