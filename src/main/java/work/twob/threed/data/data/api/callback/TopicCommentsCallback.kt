@@ -23,11 +23,12 @@ class TopicCommentsCallback(internal var topicId: Long, listener: CallListener<L
 
         // Attach every reply to its parent comment
         for (comment in body.filter { !it.parentId.isNullOrEmpty() }) {
-            // A reply whose parent is not in this response makes the lookup null and throws here.
-            if (collectMap[comment.parentId!!.toLong()]!!.children.isEmpty()) {
-                collectMap[comment.parentId!!.toLong()]!!.children = ArrayList()
+            // A reply whose parent is not in this response is skipped.
+            val parent = collectMap[comment.parentId!!.toLong()] ?: continue
+            if (parent.children.isEmpty()) {
+                parent.children = ArrayList()
             }
-            collectMap[comment.parentId!!.toLong()]!!.children!!.add(comment)
+            parent.children!!.add(comment)
         }
 
         // Reads the list, replaces the stored comments and rebuilds the list rows as one
