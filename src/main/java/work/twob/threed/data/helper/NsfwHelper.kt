@@ -40,7 +40,7 @@ object NsfwHelper {
     }
 
     fun scanWords(target: String?): Boolean {
-        if (target == null) return false
+        if (target == null || nsfw.bannedWords.isEmpty()) return false
         val list = mutableListOf<String>()
         pattern.findAll(target).forEach {
             list.add(it.value)
