@@ -244,8 +244,8 @@ object MakesManager {
                                                                                                                                     // Success is signalled only when the image at the
                                                                                                                                     // last index finalizes. Uploads run in parallel, so
                                                                                                                                     // this may fire before earlier images are done, and
-                                                                                                                                    // if the last one fails, no success or failure is
-                                                                                                                                    // ever reported.
+                                                                                                                                    // if the last one fails, only a failure is
+                                                                                                                                    // reported.
                                                                                                                                     if (paths.size -1 == index) {
 
                                                                                                                                         listener?.onEvent(0, make.id)
@@ -254,9 +254,10 @@ object MakesManager {
                                                                                                                                     }
                                                                                                                                 }
 
-                                                                                                                                // Failures of extra images are dropped, so the
-                                                                                                                                // caller gets no callback for them.
+                                                                                                                                // Failures of extra images are passed on to the
+                                                                                                                                // caller as failures.
                                                                                                                                 override fun onCallFailed(response: Empty?, statuscode: Int) {
+                                                                                                                                    listener?.onCallFailed(Empty(), statuscode)
                                                                                                                                     
                                                                                                                                 }
 
@@ -266,6 +267,8 @@ object MakesManager {
 
 
                                                                                                                             })
+                                                                                                                        } else {
+                                                                                                                            listener?.onCallFailed(Empty(), statuscode)
                                                                                                                         }
                                                                                                                     }
 
@@ -277,9 +280,10 @@ object MakesManager {
                                                                                                             }
                                                                                                         }
 
-                                                                                                        // A failed addImageToMake is also dropped and never
-                                                                                                        // reaches the listener.
+                                                                                                        // A failed addImageToMake is also passed on to the
+                                                                                                        // listener as a failure.
                                                                                                         override fun onCallFailed(response: MakePreperation?, statuscode: Int) {
+                                                                                                            listener?.onCallFailed(Empty(), statuscode)
                                                                                                             
                                                                                                         }
 
