@@ -65,5 +65,9 @@ class Group : IEntity {
     class GroupInfo : Serializable {
         var count = 0
         var url = ""
+
+        override fun toString(): String {
+            return "GroupInfo(count=$count, url='$url')"
+        }
     }
 }
