@@ -1,5 +1,6 @@
 package work.twob.threed.data.prefs
 
+import android.content.SharedPreferences
 import java.util.HashMap
 
 import work.twob.threed.base.util.PrefHelper
@@ -609,10 +610,10 @@ object Prefs {
 		return res
 	}
 
-	fun <Type> registerOnChangeListener(key: String, onChange: (Type) -> Unit) {
-		// The listener is passed inline and never kept, so it cannot be unregistered. Each call
-		// adds one more listener for the life of the prefs object.
-		PrefHelper.prefs.registerOnSharedPreferenceChangeListener { preferences, changedKey ->
+	fun <Type> registerOnChangeListener(key: String, onChange: (Type) -> Unit): SharedPreferences.OnSharedPreferenceChangeListener {
+		// The prefs hold the listener only weakly, so the caller keeps the returned listener for as
+		// long as onChange should run.
+		val listener = SharedPreferences.OnSharedPreferenceChangeListener { preferences, changedKey ->
 			if (changedKey == key) {
 				// Values are cast unchecked to Type. A mismatch is not caught here; it surfaces as
 				// a ClassCastException where onChange uses the value. A removed key arrives as
@@ -621,5 +622,7 @@ object Prefs {
 				onChange(value as Type)
 			}
 		}
+		PrefHelper.prefs.registerOnSharedPreferenceChangeListener(listener)
+		return listener
 	}
 }

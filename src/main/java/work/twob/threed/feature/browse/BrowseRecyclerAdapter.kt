@@ -214,11 +214,10 @@ class BrowseRecyclerAdapter(context: Context, parent: Fragment, recyclerView: Re
 
     var counter = 0
 
-    init {
-        // A change of the popular sort preference rebuilds immediately, without the 400 ms delay.
-        Prefs.registerOnChangeListener<String>("selectedPopularSort") {
-            update()
-        }
+    // A change of the popular sort preference rebuilds immediately, without the 400 ms delay. The
+    // listener is kept here, as the prefs hold it only weakly.
+    private val popularSortListener = Prefs.registerOnChangeListener<String>("selectedPopularSort") {
+        update()
     }
 
     /**
