@@ -488,7 +488,9 @@ class BrowseRecyclerAdapter(context: Context, parent: Fragment, recyclerView: Re
 
                             newCults.subList(0, viewCount)
                                     .forEach {
-                                        addItem(list, ThingCardWrapper(it, viewCount == 1))
+                                        if (!it.checkNsfw()) {
+                                            addItem(list, ThingCardWrapper(it, viewCount == 1))
+                                        }
                                     }
 
                             if (viewCount > 1) {
