@@ -37,18 +37,18 @@ class FeaturedThingsPagerAdapter(
         }
 
     /**
-     * Featured things wrap after this many, e.g. with 3 configured and 10 things, positions past
-     * the spotlights cycle through things 0, 1, 2. Empty things give 0.
+     * Only this many featured things are shown, e.g. with 3 configured and 10 things, positions past
+     * the spotlights show things 0, 1, 2. Empty things give 0.
      */
     val modulo: Int
         get() = min(RemoteValues.config.numFeaturedItems, things.size)
 
     override fun getItemCount(): Int =
-        spotlights.size + things.size
+        spotlights.size + modulo
 
     /**
-     * Spotlights take the first positions and things follow. The modulo can only be 0 when things
-     * is empty, and then no thing position is ever requested.
+     * Spotlights take the first positions and things follow. When the modulo is 0 no thing
+     * position is ever requested.
      */
     override fun createFragment(position: Int): Fragment {
         return if (position < spotlights.size) {
