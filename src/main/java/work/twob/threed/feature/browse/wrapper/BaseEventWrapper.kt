@@ -61,7 +61,7 @@ open class BaseEventWrapper<B : ViewDataBinding>(
                 }
             }
             // Events of type 21 with no targets take the href of the second link in the message;
-            // fewer than two links throws.
+            // fewer than two links gives no URL.
             event.type == 21L -> {
                 // href of the second link in the message
                 val id = Jsoup.parse(
@@ -69,9 +69,9 @@ open class BaseEventWrapper<B : ViewDataBinding>(
                 )
                         .select(
                                 "a[href]"
-                        )[1]
-                        .attr("href")
-                "${RemoteValues.config.thingiverseBaseWebUrl}/$id"
+                        ).getOrNull(1)
+                        ?.attr("href")
+                if (id != null) "${RemoteValues.config.thingiverseBaseWebUrl}/$id" else null
             }
             else -> null
         }
