@@ -1,6 +1,5 @@
 package work.twob.threed.feature.crisp
 
-import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
@@ -148,11 +147,9 @@ class CrispWebFragment : BaseFragment<FragmentWebCrispBinding, WebCrispContract.
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         echo("Activity result")
-        if (resultCode == Activity.RESULT_OK) {
+        if (requestCode == REQUEST_SELECT_FILE) {
             uploadMessage?.let {
-                if (intent != null) {
-                    it.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, intent))
-                }
+                it.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(resultCode, intent))
             }
             uploadMessage = null
         }
