@@ -107,9 +107,9 @@ class DeeplinkActivity : BaseActivity<ActivityDeeplinkBinding, DeeplinkContract.
             intent.putExtra("action", "cancel_download")
             intent.putExtra("download_id", downloadId)
 
-            // Request code is fixed at 1 and the intents differ only in extras, so they match as
-            // one PendingIntent and later calls keep the first download id.
-            val pendingIntent = PendingIntent.getActivity(context,  1, intent, PendingIntentCompat.immutable())
+            // Request code is the download id, so each download gets its own PendingIntent
+            // carrying its own download id.
+            val pendingIntent = PendingIntent.getActivity(context,  downloadId, intent, PendingIntentCompat.immutable())
             return pendingIntent
 
         }
