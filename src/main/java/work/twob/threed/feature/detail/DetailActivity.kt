@@ -32,7 +32,7 @@ open class DetailActivity : BaseActivity<ActivityDetailBinding, DetailContract.P
     fun getFragmentClassName(): String {
         // Missing extras give an empty class name and an empty bundle rather than null.
         val extras = intent.extras ?: return ""
-        return extras.getString(EXTRA_FRAGMENT_CLASS)
+        return extras.getString(EXTRA_FRAGMENT_CLASS) ?: ""
     }
 
     fun getFragmentBundle(): Bundle? {
