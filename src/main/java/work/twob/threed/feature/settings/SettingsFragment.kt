@@ -345,8 +345,9 @@ class SettingsFragment : BaseRouterFragment<FragmentSettingsBinding, SettingsCon
             data.extras?.getModelOrNull<FilamentSwatch>()?.let {
 
                 // hexColor is expected without a leading '#', e.g. "FF8800" becomes "#FF8800";
-                // Color.parseColor throws IllegalArgumentException for malformed values.
-                val color = Color.parseColor("#${it.hexColor}")
+                // Color.parseColor throws IllegalArgumentException for malformed values, which are
+                // not applied.
+                val color = try { Color.parseColor("#${it.hexColor}") } catch (e: IllegalArgumentException) { return }
 
                 Prefs.modelPreviewColor = ModelPreviewColor.fromColorInt(color)
 

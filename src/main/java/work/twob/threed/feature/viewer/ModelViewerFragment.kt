@@ -670,7 +670,7 @@ class ModelViewerFragment : BaseFragment<FragmentModelViewerBinding, ModelViewer
                     filament?.let {
                         // The swatch hex has no leading '#', so it is added before parsing. The
                         // colour is saved to Prefs and applied to the presenter and the live view.
-                        val color = Color.parseColor("#${filament.hexColor}")
+                        val color = try { Color.parseColor("#${filament.hexColor}") } catch (e: IllegalArgumentException) { return }
                         Prefs.modelPreviewColor = ModelPreviewColor.fromColorInt(color)
 
                         presenter.setPreviewColor(color)

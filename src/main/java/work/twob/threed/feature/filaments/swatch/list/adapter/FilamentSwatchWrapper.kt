@@ -24,9 +24,8 @@ class FilamentSwatchWrapper(var swatch: FilamentSwatch, span: Int = 1) : BaseIte
     override fun populate(binding: HolderFilamentSwatchBinding) {
         super.populate(binding)
 
-        // A null hexColor gives "#", which Color.parseColor rejects with an
-        // IllegalArgumentException.
-        binding.image.setBackgroundColor(Color.parseColor("#${swatch.hexColor ?: ""}"))
+        // A null or malformed hexColor, which Color.parseColor rejects, gives no background colour.
+        binding.image.setBackgroundColor(try { Color.parseColor("#${swatch.hexColor ?: ""}") } catch (e: IllegalArgumentException) { Color.TRANSPARENT })
         binding.image.setImageUrl(url = swatch.imageFront)
 
         binding.title.text = "${swatch.colorName} ${swatch.filamentType.name}"

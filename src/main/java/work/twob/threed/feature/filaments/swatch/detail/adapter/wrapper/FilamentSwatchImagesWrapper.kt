@@ -45,7 +45,12 @@ class FilamentSwatchImagesWrapper(val context: Context, val swatch: FilamentSwat
         binding.view3d.setOnClickListener {
             // A null hexColor becomes "#", which Color.parseColor rejects with
             // IllegalArgumentException.
-            Prefs.overrideModelPreviewColor = ModelPreviewColor.fromColorInt(Color.parseColor("#${swatch.hexColor ?: ""}"))
+            val color = try {
+                Color.parseColor("#${swatch.hexColor ?: ""}")
+            } catch (e: IllegalArgumentException) {
+                return@setOnClickListener
+            }
+            Prefs.overrideModelPreviewColor = ModelPreviewColor.fromColorInt(color)
             DetailActivity.start(context, ModelViewerFragment::class.java, ModelViewerFragment.createArgs(RemoteValues.filamentDbConfig.swatchStl, false))
         }
     }

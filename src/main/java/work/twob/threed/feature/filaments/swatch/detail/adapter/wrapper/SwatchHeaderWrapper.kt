@@ -20,9 +20,12 @@ class SwatchHeaderWrapper(val swatch: FilamentSwatch, span: Int) : BaseItemWrapp
     override fun populate(binding: HolderSwatchHeaderBinding) {
         super.populate(binding)
 
-        // An empty or null hex skips the color, and the view keeps whatever color it had.
+        // An empty, null or malformed hex skips the color, and the view keeps whatever color it had.
         if ((swatch.hexColor ?: "").isNotEmpty()) {
-            binding.color.setColor(Color.parseColor("#${swatch.hexColor}"))
+            try {
+                binding.color.setColor(Color.parseColor("#${swatch.hexColor}"))
+            } catch (e: IllegalArgumentException) {
+            }
         }
     }
 
