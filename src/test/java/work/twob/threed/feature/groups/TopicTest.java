@@ -41,16 +41,16 @@ public class TopicTest {
     TopicDetailsFragment topic = app.untilFragment(TopicDetailsFragment.class, Duration.ofSeconds(10));
     app.settle(Duration.ofSeconds(2));
     List<String> texts = AppHarness.texts(topic.getView());
-    assertTrue(texts.toString(), texts.contains("Best first layer?") && texts.stream().anyMatch(t -> t.trim().equals("Level twice.")));
+    assertTrue(texts.toString(), texts.contains("Best first layer?") && texts.stream().anyMatch(t -> t.trim().equals("Mine peels at the corners.")));
 
-    ThingScreen.scrollTo(topic.getView(), "Mine peels at the corners."); // the comment below the first screen, scrolled to
+    ThingScreen.scrollTo(topic.getView(), "Level twice."); // the reply below the topic's body, scrolled to
     texts = AppHarness.texts(topic.getView());
-    AppHarness.click(topic.getView(), texts.stream().filter(t -> t.trim().equals("Mine peels at the corners.")).findFirst().get());
+    AppHarness.click(topic.getView(), texts.stream().filter(t -> t.trim().equals("Level twice.")).findFirst().get());
     View input = ShadowDialog.getLatestDialog().getWindow().getDecorView();
     ThingScreen.first(input, EditText.class).setText("Try a brim.");
     AppHarness.click(input, "OK");
     app.settle(Duration.ofSeconds(2));
-    assertTrue(app.server.requests().toString(), app.server.requests().contains("POST /comments/7200/reply"));
+    assertTrue(app.server.requests().toString(), app.server.requests().contains("POST /comments/7201/reply"));
     RecyclerView list = topic.getRecycler();
     list.scrollToPosition(list.getAdapter().getItemCount() - 1);
     app.settle(Duration.ofMillis(300));

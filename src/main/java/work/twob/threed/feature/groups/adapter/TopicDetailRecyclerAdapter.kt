@@ -59,8 +59,8 @@ class TopicDetailRecyclerAdapter(context: Context, recyclerView: RecyclerView) :
         // Only comments that are neither deleted nor awaiting moderation count; if none qualify,
         // the empty message is shown instead.
         if (comments.any { !it.isDeleted && !it.needsModeration }) {
-            // Sorted by descending id, so the highest-id visible comment becomes the topic body.
-            comments.filter { !it.isDeleted && !it.needsModeration }.sortedByDescending { it.id }.forEach {
+            // Sorted by ascending id, so the lowest-id visible comment becomes the topic body.
+            comments.filter { !it.isDeleted && !it.needsModeration }.sortedBy { it.id }.forEach {
                 processComment(list, it)
             }
         } else {
@@ -77,7 +77,7 @@ class TopicDetailRecyclerAdapter(context: Context, recyclerView: RecyclerView) :
 
     /**
      * Recursive depth-first walk: a comment is added before its children, and children are also
-     * filtered and sorted by descending id.
+     * filtered and sorted by ascending id.
      */
     fun processComment(list: MutableList<BaseItemWrapper<*>>, comment: Comment, depth: Int = -1) {
 
@@ -99,7 +99,7 @@ class TopicDetailRecyclerAdapter(context: Context, recyclerView: RecyclerView) :
         }
 
         if (comment.children.isNotEmpty()) {
-            comment.children.filter { !it.isDeleted && !it.needsModeration }.sortedByDescending { it.id}.forEach {
+            comment.children.filter { !it.isDeleted && !it.needsModeration }.sortedBy { it.id }.forEach {
                 // depth is incremented but CommentWrapper does not receive it.
                 processComment(list, it, depth + 1)
             }
