@@ -139,7 +139,10 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainContract.Presenter, M
       val today = DateHelper.dayId(DateHelper.now())
       if (Prefs.interstitial != today.toString()) {
         InterstitialAd.load(this, RemoteValues.config.interstitialAd, AdHelper.request(), object : InterstitialAdLoadCallback() {
-          override fun onAdLoaded(interstitialAd: InterstitialAd) = interstitialAd.show(this@MainActivity)
+          override fun onAdLoaded(interstitialAd: InterstitialAd) {
+            Prefs.interstitial = today.toString()
+            interstitialAd.show(this@MainActivity)
+          }
           override fun onAdFailedToLoad(error: LoadAdError) {}
         })
       }

@@ -247,9 +247,8 @@ class TabletMainActivity : BaseActivity<ActivityTabletMainBinding, MainContract.
         if (Prefs.numberOfBoots > 2) {
             if (RemoteValues.config.interstitialAdEnabled && !AppHelper.isPremium()) {
                 val day = DateHelper.dayId(DateHelper.now())
-                // Compares the stored value as a string against today's day id; nothing in this
-                // method writes Prefs.interstitial, so the daily limit depends on it being set
-                // elsewhere.
+                // Compares the stored value as a string against today's day id, which is stored
+                // once an ad loads.
                 if (Prefs.interstitial != day.toString()) {
 
                     val interstitialAd = RemoteValues.config.interstitialAd
@@ -261,6 +260,7 @@ class TabletMainActivity : BaseActivity<ActivityTabletMainBinding, MainContract.
                             override fun onAdLoaded(ad: InterstitialAd) {
                                 // The ad is shown as soon as it loads; a load failure is ignored
                                 // and no ad appears.
+                                Prefs.interstitial = day.toString()
                                 ad.show(this@TabletMainActivity)
                             }
 
