@@ -556,7 +556,7 @@ class MainMenu {
             // Login
             if (Auth.me() == null) {
                 go(DividerDrawerItem())
-                go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("Login").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon2.cmd_glasses).apply { colorList = ColorStateList.valueOf(Theme.color.iconColor); sizeDp = 20 }).withTag("account"))
+                go(PrimaryDrawerItem().withTypeface(Theme.getFont(R.font.google_sans)).withTextColor(Theme.color.textPrimary).withName("Login").withSelectedColor(backgroundSelectedColor).withIcon(IconicsDrawable(ctx, CommunityMaterial.Icon2.cmd_glasses).apply { colorList = ColorStateList.valueOf(Theme.color.iconColor); sizeDp = 20 }).withTag("login"))
             }
 
             // Main
