@@ -56,6 +56,7 @@ class PostMakeFragment : BaseFragment<FragmentPostMakeBinding, PostMakeContract.
     var currentDescription = RemoteValues.config.defaultMakeDescription
     var currentThing: Thing? = null
     var pendingGifResult = false
+    private var gifLaunchTime = 0L
     lateinit var imageMenu: ArrayList<BaseItemWrapper<*>>
     var swatch: FilamentSwatch? = null
     var dialog: AppAlertDialog? = null
@@ -81,6 +82,8 @@ class PostMakeFragment : BaseFragment<FragmentPostMakeBinding, PostMakeContract.
         // add the file again.
         if (pendingGifResult) {
             pendingGifResult = false
+            val gif = File(gifOutput)
+            if (!gif.exists() || gif.lastModified() < gifLaunchTime || selectedImages.size >= 5) return
             selectedImages.add(File(gifOutput).let {
                 // The id is derived from the path's hash, so a GIF returned again at the same
                 // output path gets the same id.
@@ -284,6 +287,7 @@ class PostMakeFragment : BaseFragment<FragmentPostMakeBinding, PostMakeContract.
                 baseActivity?.let {
                     AppHelper.runIfAppInstalled(it, "gifcreator") {
                         pendingGifResult = true
+                        gifLaunchTime = System.currentTimeMillis()
                         it.startActivity(Intents.gifIntent)
                     }
                 }
@@ -394,6 +398,7 @@ class PostMakeFragment : BaseFragment<FragmentPostMakeBinding, PostMakeContract.
     override fun onRotateLeftClicked() {
         // Each tap subtracts 90°. The value is not wrapped, so three left taps give -270° and
         // RotateTransformation receives that value as is.
+        if (currentPosition >= rotations.size) currentPosition = Math.max(rotations.size - 1, 0)
         rotations[currentPosition] = (rotations[currentPosition] ?: 0f) - 90f
         setupThumbContainer()
         loadImage(currentPosition, B.preview, false)
@@ -402,6 +407,7 @@ class PostMakeFragment : BaseFragment<FragmentPostMakeBinding, PostMakeContract.
 
     override fun onRotateRightClicked() {
         // Each tap adds 90°, unwrapped, so the stored angle can grow past 360°.
+        if (currentPosition >= rotations.size) currentPosition = Math.max(rotations.size - 1, 0)
         rotations[currentPosition] = (rotations[currentPosition] ?: 0f) + 90f
         setupThumbContainer()
         loadImage(currentPosition, B.preview, false)
@@ -418,12 +424,14 @@ class PostMakeFragment : BaseFragment<FragmentPostMakeBinding, PostMakeContract.
     }
 
     private fun loadImage(position: Int, target: ImageView, scaledDown: Boolean) {
+        val image = selectedImages.getOrNull(position)
+        val rotation = rotations.getOrNull(position) ?: 0f
         thread {
 
             // With no images, the target is reset to the empty placeholder instead of indexing
             // into an empty list.
-            if (selectedImages.size > 0) {
-                selectedImages[position]?.let {
+            if (image != null) {
+                image.let {
                     echo(it.path)
                     // A GIF is detected only by ".gif" appearing in its path. GIFs go to Glide as
                     // files so they can animate, while other formats are decoded here to a bitmap.
@@ -433,7 +441,7 @@ class PostMakeFragment : BaseFragment<FragmentPostMakeBinding, PostMakeContract.
                                 .load(File(it.path))
                                 .skipMemoryCache(true)
                                 .diskCacheStrategy(DiskCacheStrategy.NONE)
-                                .transform(RotateTransformation(requireContext(), rotations[position]))
+                                .transform(RotateTransformation(requireContext(), rotation))
                                 .into(target)
 
                         }
@@ -448,14 +456,14 @@ class PostMakeFragment : BaseFragment<FragmentPostMakeBinding, PostMakeContract.
                         baseActivity?.runOnUiThread {
                             Glide.with(this)
                                 .load(bmp)
-                                .transform(RotateTransformation(requireContext(), rotations[position]))
+                                .transform(RotateTransformation(requireContext(), rotation))
                                 .into(target)
                         }
 
                     }
                 }
             } else {
-                target.setImageResource(Theme.drawable.shape_null_res)
+                baseActivity?.runOnUiThread { target.setImageResource(Theme.drawable.shape_null_res) }
             }
         }
 

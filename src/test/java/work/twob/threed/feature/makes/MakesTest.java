@@ -1,6 +1,7 @@
 package work.twob.threed.feature.makes;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -22,6 +23,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 import work.twob.threed.AppHarness;
 import work.twob.threed.AppTestRunner;
+import work.twob.threed.base.util.BitmapExtKt;
 import work.twob.threed.feature.Rows;
 import work.twob.threed.feature.detail.DetailActivity;
 import work.twob.threed.feature.thing.wrapper.ThingFileWrapper;
@@ -82,15 +84,7 @@ public class MakesTest {
    */
   @Test
   public void postingAMakeCreatesItAndOpensIt() throws Exception {
-    app = new AppHarness().flag("isThemeSelected", true).flag("skip_pressed", true).signedIn().app();
-    app.open(DetailActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), MakeListFragment.class,
-        MakeListFragment.Companion.createArgs("makes:thingDetail", null, false, 2001L, null, 2), false));
-    app.settle(Duration.ofSeconds(1));
-    Activity list = app.current();
-    ((MakeListFragment) shown(list)).B.save.performClick();
-    Activity post = app.next(Duration.ofSeconds(5));
-    PostMakeFragment fragment = (PostMakeFragment) shown(post);
-    app.settle(Duration.ofSeconds(1));
+    PostMakeFragment fragment = postScreen();
     assertEquals("Calibration Cube", fragment.getCurrentThing().getName());
     post(fragment);
 
@@ -137,14 +131,48 @@ public class MakesTest {
     assertTrue(app.server.requests().contains("POST /things/2001/copies"));
   }
 
-  /** A picked photo, the description "First try", then Post. */
-  private static void post(PostMakeFragment fragment) throws Exception {
+  /** A photo, then the add tile with its picker cancelled: rotating turns the photo. */
+  @Test
+  public void rotatingAfterACancelledPickTurnsThePhoto() throws Exception {
+    PostMakeFragment fragment = postScreen();
+    fragment.onActivityResult(ImagePicker.REQUEST_CODE, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo())));
+    fragment.B.thumbContainer.getChildAt(1).performClick(); // the add tile
+    fragment.onActivityResult(ImagePicker.REQUEST_CODE, Activity.RESULT_CANCELED, null);
+    fragment.onRotateRightClicked();
+    assertEquals(90f, fragment.getRotations().get(0), 0f);
+  }
+
+  /** A photo already at the posted size (1440x1080), unrotated, comes back usable. */
+  @Test
+  public void aPhotoAlreadyAtThePostedSizeIsNotRecycled() {
+    Bitmap photo = Bitmap.createBitmap(1440, 1080, Bitmap.Config.ARGB_8888).copy(Bitmap.Config.ARGB_8888, false);
+    assertFalse(BitmapExtKt.prepare(photo, 0f).isRecycled());
+  }
+
+  /** Signed in, the add button of Calibration Cube's makes: the post screen. */
+  private PostMakeFragment postScreen() throws Exception {
+    app = new AppHarness().flag("isThemeSelected", true).flag("skip_pressed", true).signedIn().app();
+    app.open(DetailActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), MakeListFragment.class,
+        MakeListFragment.Companion.createArgs("makes:thingDetail", null, false, 2001L, null, 2), false));
+    app.settle(Duration.ofSeconds(1));
+    ((MakeListFragment) shown(app.current())).B.save.performClick();
+    PostMakeFragment fragment = (PostMakeFragment) shown(app.next(Duration.ofSeconds(5)));
+    app.settle(Duration.ofSeconds(1));
+    return fragment;
+  }
+
+  private static File photo() throws Exception {
     File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
     Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
     try (FileOutputStream out = new FileOutputStream(photo)) {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
     }
-    fragment.onActivityResult(ImagePicker.REQUEST_CODE, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+    return photo;
+  }
+
+  /** A picked photo, the description "First try", then Post. */
+  private static void post(PostMakeFragment fragment) throws Exception {
+    fragment.onActivityResult(ImagePicker.REQUEST_CODE, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo())));
     fragment.updateDescription("First try");
     fragment.B.likeFab.performClick();
   }
