@@ -35,18 +35,22 @@ class ModelViewerV2Fragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Conversion runs on the calling thread and must finish before the viewer is opened.
-        Stl2Gltf().convert(presenter.input)
-        val intent = Intent(Intent.ACTION_VIEW).apply {
-            data = Uri.parse("https://arvr.google.com/scene-viewer/1.0").buildUpon()
-                .appendQueryParameter("file", "https://viewer.example/gltf/out.gltf")
-                .appendQueryParameter("mode", "3d_preferred")
-                .build()
-            // Fixing the package sends the intent straight to that app and not to a chooser;
-            // startActivity throws if the app is missing.
-            setPackage("com.google.ar.core")
-        }
-        startActivity(intent)
+        // Conversion runs on a background thread, one at a time as all use the same files, and must
+        // finish before the viewer is opened.
+        val input = presenter.input
+        Thread {
+            synchronized(Stl2Gltf::class.java) { Stl2Gltf().convert(input) }
+            val intent = Intent(Intent.ACTION_VIEW).apply {
+                data = Uri.parse("https://arvr.google.com/scene-viewer/1.0").buildUpon()
+                    .appendQueryParameter("file", "https://viewer.example/gltf/out.gltf")
+                    .appendQueryParameter("mode", "3d_preferred")
+                    .build()
+                // Fixing the package sends the intent straight to that app and not to a chooser;
+                // startActivity throws if the app is missing.
+                setPackage("com.google.ar.core")
+            }
+            view.post { if (isAdded) startActivity(intent) }
+        }.start()
     }
 
 }
