@@ -27,6 +27,8 @@ class Stl2Gltf {
         File(inputPath).copyTo(File(C.Stl2Gltf.INPUT_STL), true)
         // The native step must write the buffer data and out.bin before createGltf reads them.
         cppConvert(C.Stl2Gltf.INPUT_STL, C.Stl2Gltf.OUTPUT_DIR)
+        val bufferData = File(C.Stl2Gltf.BUFFER_DATA)
+        if (!bufferData.exists() || bufferData.length() == 0L) return
         createGltf()
         saveOutputAsZip()
     }
