@@ -67,6 +67,7 @@ class OpenScadPresenter : OpenScadContract.Presenter() {
 
     private val downloadListener = object : FetchListener {
         override fun onCompleted(download: Download) {
+            if (download.group != 9999 || download.tag != thingFile.toJson()) return
             currentDownload = download
             view.setProgress(false)
             loadModel(download.file)
