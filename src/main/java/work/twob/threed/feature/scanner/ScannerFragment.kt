@@ -51,6 +51,11 @@ class ScannerFragment : BaseFragment<FragmentOctoprintScannerBinding, ScannerCon
 
     lateinit var scanner: CodeScanner
 
+    private val startPreviewRunnable = Runnable {
+        b.loading.setVisibility(false)
+        scanner.startPreview()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -68,7 +73,7 @@ class ScannerFragment : BaseFragment<FragmentOctoprintScannerBinding, ScannerCon
         }
 
         b.toolbar.setNavigationIcon(Theme.drawable.ic_back)
-        b.toolbar.setOnClickListener {
+        b.toolbar.setNavigationOnClickListener {
             onBackPressed()
         }
 
@@ -83,16 +88,14 @@ class ScannerFragment : BaseFragment<FragmentOctoprintScannerBinding, ScannerCon
         b.scanner.setAutoFocusButtonVisible(false)
 
         // The preview starts 1.5 s after resume while the loading view is shown; a pause within
-        // that window still runs this callback after releaseResources.
-        view?.postDelayed({
-            b.loading.setVisibility(false)
-            scanner.startPreview()
-        }, 1500)
+        // that window cancels this callback.
+        view?.postDelayed(startPreviewRunnable, 1500)
     }
 
     override fun onPause() {
         // The camera is released before the base pause so it is freed on every pause; onResume
         // starts the preview again.
+        view?.removeCallbacks(startPreviewRunnable)
         scanner.releaseResources()
         super.onPause()
     }
