@@ -24,10 +24,10 @@ class TextInputSettingWrapper(
     override fun contentHash() = prefKey
 
     /**
-     * Starts at the default, not the stored pref, so a shown value reflects only edits made
-     * through this item.
+     * Starts at the stored pref, falling back to the default, so a shown value reflects the
+     * current setting.
      */
-    var currentText = default
+    var currentText = PrefHelper.getStringPref(prefKey, default) ?: default
 
     override fun populate(binding: HolderTextInputSettingBinding) {
         super.populate(binding)
