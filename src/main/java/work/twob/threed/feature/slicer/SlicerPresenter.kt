@@ -1,6 +1,9 @@
 package work.twob.threed.feature.slicer
 
 import java.io.File
+import android.os.Handler
+import android.os.Looper
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import work.twob.threed.base.app.AppWrapper
@@ -17,7 +20,7 @@ class SlicerPresenter : SlicerContract.Presenter() {
     fun checkForUpdates() {
         // Runs off the main thread because it may create folders, read the lock file and fetch the
         // profiles lock.
-        GlobalScope.launch {
+        GlobalScope.launch(CoroutineExceptionHandler { _, _ -> }) {
             val profilesFolder = File(C.Slicer.PROFILES_DIR)
             val lockFile = File(C.Slicer.PROFILE_LOCK)
 
@@ -33,7 +36,7 @@ class SlicerPresenter : SlicerContract.Presenter() {
             // A missing local lock or any version mismatch counts as outdated; versions are
             // compared only for equality, not ordered.
             if (oldLock == null || oldLock.version != newLock.version) {
-                view.showUpdater(newLock)
+                Handler(Looper.getMainLooper()).post { view.showUpdater(newLock) }
             }
         }
     }
