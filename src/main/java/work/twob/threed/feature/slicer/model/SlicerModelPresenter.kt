@@ -31,7 +31,7 @@ class SlicerModelPresenter : SlicerModelContract.Presenter() {
         GlobalScope.launch {
             try {
                 val model = File(stl.path).inputStream().use { StlModel(it) {} }
-                MainScope().launch { view.showModel(model) }
+                MainScope().launch { if (SlicerSession.selectedModel == stl) view.showModel(model) }
             } catch (e: Exception) {
                 e.printStackTrace()
                 MainScope().launch { view.showToast("Could not read ${stl.name}") }
