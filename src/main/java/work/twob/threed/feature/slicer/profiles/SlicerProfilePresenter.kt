@@ -55,7 +55,7 @@ class SlicerProfilePresenter : SlicerProfileContract.Presenter() {
             val printers = File(iniDirPath).listFiles().filter { it.isDirectory }.map { it.name }.sorted()
             // An empty folder list makes the [0] lookup throw, and the catch below turns that into
             // a toast.
-            if (currentPrinter.isEmpty()) currentPrinter = printers[0]
+            if (currentPrinter.isEmpty() || !printers.contains(currentPrinter)) currentPrinter = printers[0]
             // This runs off the main thread, so every view call is posted to a main-thread scope.
             MainScope().launch { view.setPrinters(currentPrinter, printers) }
 
