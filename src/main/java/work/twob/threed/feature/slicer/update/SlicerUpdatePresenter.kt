@@ -16,6 +16,7 @@ import kotlin.io.copyTo
 import kotlin.io.readText
 import kotlin.io.writeText
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -35,10 +36,22 @@ class SlicerUpdatePresenter : SlicerUpdateContract.Presenter() {
 
     val iniDir = File(Slicer.TMP_PROFILES_INI_DIR)
 
+    private var downloadId = -1L
+
     // Handles the finished profiles download
     private val onDownloadCompleted = object : BroadcastReceiver() {
         override fun onReceive(ctxt: Context?, intent: Intent?) {
+            val id = intent?.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L) ?: -1L
+            if (id == -1L || id != downloadId) return
             AppWrapper.context().unregisterReceiver(this)
+            val manager = AppWrapper.context().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
+            val status = manager.query(DownloadManager.Query().setFilterById(id))?.use { c ->
+                if (c.moveToFirst()) c.getInt(c.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) else null
+            }
+            if (status != DownloadManager.STATUS_SUCCESSFUL) {
+                view.showToast("Something went wrong while fetching profiles")
+                return
+            }
             GlobalScope.launch {
                 onProfilesZipDownloaded()
             }
@@ -51,7 +64,12 @@ class SlicerUpdatePresenter : SlicerUpdateContract.Presenter() {
     }
 
     fun checkProfileLock() {
-        GlobalScope.launch {
+        GlobalScope.launch(CoroutineExceptionHandler { _, _ ->
+            MainScope().launch {
+                view.setProgress(false)
+                view.showToast("Something went wrong while fetching profiles")
+            }
+        }) {
             val profilesDir = File(Slicer.PROFILES_DIR)
             if(!profilesDir.exists()){
                 profilesDir.mkdirs()
@@ -101,7 +119,7 @@ class SlicerUpdatePresenter : SlicerUpdateContract.Presenter() {
                 .setAllowedOverMetered(true)
                 .setAllowedOverRoaming(true)
             val downloadmanager = AppWrapper.context().getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-            downloadmanager.enqueue(request)
+            downloadId = downloadmanager.enqueue(request)
             GlobalScope.launch {
                 setStatus("Downloading...", 10)
             }
@@ -120,11 +138,17 @@ class SlicerUpdatePresenter : SlicerUpdateContract.Presenter() {
             overwrite = true
         )
         tmp.delete()
-        GlobalScope.launch {
+        val extraction = runCatching {
             iniDir.mkdirs()
             profilesZip.unzip(iniDir){ extracted, progress ->
                 setStatus("Extracting: ${extracted.toUri().pathSegments.takeLast(3).joinToString("/")}", progress)
             }
+        }
+        if (extraction.isFailure) {
+            MainScope().launch {
+                view.showToast("Something went wrong while extracting profiles")
+            }
+            return
         }
         profileLock?.let { profileLock ->
             File(Slicer.PROFILE_LOCK).apply {
