@@ -17,6 +17,8 @@ class ThingCommentsCallback(var thingId: Long,
         // Truncates to the remotely configured amount; a reply whose parent lies beyond the cut is
         // then dropped.
         val comments = body.take(min(body.size, RemoteValues.config.commentsAmount))
+        // A parent id of "0" marks a top-level comment, as an empty one does.
+        comments.forEach { if (it.parentId == "0") it.parentId = "" }
         // Keys are comment ids, so a duplicate id keeps the last comment seen.
         val map = ArrayMap<Long, Comment>()
         comments.forEach {

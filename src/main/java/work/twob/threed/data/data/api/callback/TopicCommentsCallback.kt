@@ -18,6 +18,8 @@ class TopicCommentsCallback(internal var topicId: Long, listener: CallListener<L
 
         // Indexes every comment by id so replies can find their parent in one lookup.
         for (comment in body) {
+            // A parent id of "0" marks a top-level comment, as an empty one does.
+            if (comment.parentId == "0") comment.parentId = ""
             collectMap[comment.id] = comment
         }
 

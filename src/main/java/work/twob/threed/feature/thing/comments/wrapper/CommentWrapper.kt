@@ -52,9 +52,9 @@ class CommentWrapper(
     override fun populate(binding: HolderCommentBinding) {
         super.populate(binding)
 
-        // Any non-empty parentId marks a reply. A null parentId counts as a top-level comment.
-        val isReply = ((comment.parentId ?: "").isNotEmpty() ||
-                comment.parentId == "0")
+        // Any non-empty parentId other than "0" marks a reply. A null parentId counts as a top-level comment.
+        val isReply = ((comment.parentId ?: "").isNotEmpty() &&
+                comment.parentId != "0")
         b.topDividerLeft.setVisibility(!isReply)
         b.topDividerRight.setVisibility(!isReply)
         b.bottomDivider.setVisibility(!isReply)
