@@ -234,10 +234,6 @@ class ThingDescriptionFragment: BaseFragment<FragmentThingDescriptionBinding, Th
                 }
             }
 
-            if (wrapper is ThingDescriptionVideoWrapper) {
-                playVideo(wrapper)
-            }
-
             if (wrapper is HeaderWrapper) {
                 // A null header id is compared as an empty string, so only the "files" header
                 // switches the parent pager to the files tab.
