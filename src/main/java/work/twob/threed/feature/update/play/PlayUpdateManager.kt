@@ -3,6 +3,7 @@ package work.twob.threed.feature.update.play
 import android.os.Build
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
@@ -22,6 +23,9 @@ object PlayUpdateManager {
     //Create an AppUpdateManager - use this object to check for updates and to start update flows.
     val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(AppWrapper.context())
 
+    // The listener registered for the current activity, if any.
+    private var installListener: InstallStateUpdatedListener? = null
+
     //Checks for update
     fun checkUpdate(activity: MainActivity) {
         // Requests the current update info.
@@ -34,8 +38,9 @@ object PlayUpdateManager {
                     if (appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE))
                     {
 
-                        //Creates a listener for download status updates.
-                        appUpdateManager.registerListener { installState ->
+                        //Creates a listener for download status updates, replacing any earlier one.
+                        installListener?.let { appUpdateManager.unregisterListener(it) }
+                        val listener = InstallStateUpdatedListener { installState ->
                             when (installState.installStatus()) {
 
                                 //The app has successfully downloaded the update and is about to
@@ -82,6 +87,8 @@ object PlayUpdateManager {
                                 }
                             }
                         }
+                        installListener = listener
+                        appUpdateManager.registerListener(listener)
 
 
                         // Runs after the listener is registered so the first status changes of the
