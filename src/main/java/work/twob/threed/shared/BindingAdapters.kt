@@ -708,14 +708,14 @@ fun WebView.init(b: Boolean, pb: ProgressBar? = null, clientEnabled: Boolean = t
 		// These settings are applied whenever b is true, even when clientEnabled is false and no
 		// chrome client is set.
 		this.settings.allowFileAccess = true
-		this.settings.setSupportMultipleWindows(true)
+		this.settings.setSupportMultipleWindows(false)
 		this.settings.loadWithOverviewMode = true
 		this.settings.useWideViewPort = true
 		this.settings.javaScriptEnabled = true
 		this.settings.domStorageEnabled = true
 		this.settings.setNeedInitialFocus(true)
 		this.settings.allowContentAccess = true
-		this.settings.setSupportMultipleWindows(true)
+		this.settings.setSupportMultipleWindows(false)
 		// Media may start playing without a user tap.
 		this.settings.mediaPlaybackRequiresUserGesture = false
 	}
