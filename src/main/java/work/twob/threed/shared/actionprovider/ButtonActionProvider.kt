@@ -25,8 +25,9 @@ open class ButtonActionProvider(context: Context) : ActionProvider(context) {
     var text: String = ""
         set(value) {
             field = value
-            // Flushes the binding at once so the layout, which reads this provider, shows the new
-            // text.
+            // Invalidates and flushes the binding at once so the layout, which reads this provider,
+            // shows the new text.
+            B.invalidateAll()
             B.executePendingBindings()
         }
 
