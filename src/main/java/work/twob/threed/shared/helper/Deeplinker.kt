@@ -38,9 +38,9 @@ object Deeplinker {
         echo("The uri $uri")
         var handledUrl = false
         // The elvis binds tighter than ==, so this compares the host, or "", with the literal.
-        // pathSegments[0] throws on a bare host with no path.
+        // A bare host with no path matches none of the branches below.
         if (uri.host ?: "" == "api.thingiverse.com") {
-            when (uri.pathSegments[0]) {
+            when (uri.pathSegments.firstOrNull()) {
                 "things" -> {
                     val thing = Thing()
                     // A non-numeric or missing id becomes 0 rather than aborting the navigation.
@@ -143,10 +143,10 @@ object Deeplinker {
         }
 
         if ((uri.host ?: "").contains("filamentcolors.xyz")) {
-            // pathSegments[1] assumes the "/swatch/" segment comes first; a non-numeric id leaves
-            // the link unhandled.
+            // The id is the second segment, assuming "/swatch/" comes first; a missing or
+            // non-numeric id leaves the link unhandled.
             if (uri.toString().contains("/swatch/")) {
-                uri.pathSegments[1].orEmpty().toLongOrNull()?.let { filamentId ->
+                uri.pathSegments.getOrNull(1).orEmpty().toLongOrNull()?.let { filamentId ->
                     DetailActivity.start(context, FilamentSwatchFragment::class.java, FilamentSwatchFragment.createArgs(FilamentSwatch().also { it.id = filamentId }, true))
                     handledUrl = true
                 }

@@ -13,6 +13,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 import work.twob.threed.AppHarness;
 import work.twob.threed.AppTestRunner;
@@ -44,5 +45,17 @@ public class DeeplinkTest {
     app.settle(Duration.ofSeconds(2));
     List<String> texts = AppHarness.texts(thing.requireActivity().getWindow().getDecorView());
     assertTrue(texts.toString(), texts.contains("Calibration Cube"));
+  }
+
+  /** A link to the API host with no path is no in-app route: it opens as a web page. */
+  @Test
+  public void bareApiHostLinkOpensAsAWebPage() throws Exception {
+    app = new AppHarness().flag("isThemeSelected", true).flag("skip_pressed", true).app();
+    Application context = RuntimeEnvironment.getApplication();
+    app.open(new Intent(Intent.ACTION_VIEW, Uri.parse("https://api.thingiverse.com"))
+        .setClassName(context, DeeplinkActivity.class.getName()));
+    app.settle(Duration.ofMillis(300));
+    Intent tab = Shadows.shadowOf(context).getNextStartedActivity();
+    assertEquals("https://api.thingiverse.com", tab.getDataString());
   }
 }
