@@ -396,8 +396,8 @@ class MoonrakerSettingsFragment :
 
             // Collapsing always resets to create mode and clears the form, so an edit left
             // unfinished is thrown away.
-            override fun onStateChanged(p0: View, p1: Int) {
-                when (p1) {
+            override fun onStateChanged(bottomSheet: View, newState: Int) {
+                when (newState) {
                     BottomSheetBehavior.STATE_COLLAPSED -> {
                         filterChevron.rotation = 0f
                         selectedInstance = null
@@ -407,10 +407,10 @@ class MoonrakerSettingsFragment :
                 }
             }
 
-            override fun onSlide(p0: View, p1: Float) {
-                // p1 is the slide offset, 0 when collapsed and 1 when expanded, so the chevron
-                // turns from 0 to 180 degrees.
-                filterChevron.rotation = 180 * p1
+            override fun onSlide(bottomSheet: View, slideOffset: Float) {
+                // slideOffset is 0 when collapsed and 1 when expanded, so the chevron turns from 0
+                // to 180 degrees.
+                filterChevron.rotation = 180 * slideOffset
             }
         })
 
