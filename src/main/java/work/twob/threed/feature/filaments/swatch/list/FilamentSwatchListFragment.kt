@@ -94,13 +94,13 @@ class FilamentSwatchListFragment : BaseFragment<FragmentFilamentSwatchListBindin
 
         b.search.addTextChangedListener(object : TextWatcher {
 
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(s: Editable?) {}
 
-            override fun beforeTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
 
             // Each keystroke re-filters the whole list; a null text becomes the string "null",
             // since toString is called on the nullable value.
-            override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                 adapter.query = text.toString()
             }
         })
