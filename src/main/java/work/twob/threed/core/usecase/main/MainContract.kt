@@ -14,7 +14,7 @@ class MainContract {
     }
 
     interface View : BaseView {
-        fun setCategories(it: List<Category>?)
+        fun setCategories(categories: List<Category>?)
         fun checkForUpdates()
         fun showMaintainance(maintainance: Message)
     }

@@ -26,15 +26,15 @@ class MakeDetailContract {
 
     interface View : BaseView {
         fun setMakeDetails(make: Make)
-        fun setImages(images: List<Image>, init: Int)
-        fun setFilamentSwatch(t: FilamentSwatch)
+        fun setImages(images: List<Image>, position: Int)
+        fun setFilamentSwatch(swatch: FilamentSwatch)
         /**
          * appId names the target app for the cloud upload.
          */
-        fun sendToCloud(obj: Download, appId: String)
+        fun sendToCloud(download: Download, appId: String)
         fun setThingFiles(files: List<ThingFile>)
-        fun sendThingFile(obj: Download)
-        fun startBanReport(it: ReportBody)
+        fun sendThingFile(download: Download)
+        fun startBanReport(report: ReportBody)
     }
 
     /**
@@ -54,7 +54,7 @@ class MakeDetailContract {
         abstract val makeId: String?
         abstract val images: List<Image>?
         /**
-         * Index of the image shown first, passed on to setImages as init.
+         * Index of the image shown first, passed on to setImages as position.
          */
         abstract val initPosition: Int
     }

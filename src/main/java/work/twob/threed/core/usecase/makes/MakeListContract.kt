@@ -34,8 +34,8 @@ class MakeListContract {
         val geeksWaterMark: Int
         val playWaterMark: Int
         val qrWaterMark: Int
-        fun setMakes(it: List<Make>)
-        fun showMakeProcessingDialog(b: Boolean)
+        fun setMakes(makes: List<Make>)
+        fun showMakeProcessingDialog(status: Boolean)
         fun isAddButtonVisible(): Boolean
         fun onAddMakeClicked()
         fun loadAd()

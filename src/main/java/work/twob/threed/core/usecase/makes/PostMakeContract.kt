@@ -18,7 +18,7 @@ class PostMakeContract {
         val geeksWaterMark: Int
         val qrWaterMark: Int
 
-        fun updateThing(it: Thing)
+        fun updateThing(thing: Thing)
         fun updateFilamentSwatch(swatch: FilamentSwatch)
         fun showMake(makeId: Long)
         fun showMakeProcessingDialog(show: Boolean)

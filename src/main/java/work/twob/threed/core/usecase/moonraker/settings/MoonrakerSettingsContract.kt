@@ -31,7 +31,7 @@ class MoonrakerSettingsContract {
     interface View : BaseView {
         fun setPushToken(token: String)
         fun setApiKey(result: String)
-        fun setLoadingTestPush(b: Boolean)
+        fun setLoadingTestPush(loading: Boolean)
         /**
          * Shown when a server with the same label already exists, so the user can confirm the
          * overwrite.
