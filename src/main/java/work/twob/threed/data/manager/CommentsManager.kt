@@ -49,8 +49,8 @@ object CommentsManager {
             )
     }
 
-    fun report(it: Comment, reason: String, listener: CallListener<ReportBody>? = null) {
-        ApiManager.reportComment(it, reason, listener)
+    fun report(comment: Comment, reason: String, listener: CallListener<ReportBody>? = null) {
+        ApiManager.reportComment(comment, reason, listener)
     }
 
 }

@@ -197,8 +197,8 @@ object ThingManager {
         RoomWrapper.db.thingfileDownloads().insert(ThingFileDownload.create(download.toDownloadInfo(), thingfile))
     }
 
-    fun report(it: Thing, reason: String, listener: CallListener<ReportBody>? = null) {
-        ApiManager.reportThing(it, reason, listener)
+    fun report(thing: Thing, reason: String, listener: CallListener<ReportBody>? = null) {
+        ApiManager.reportThing(thing, reason, listener)
     }
 
     fun clearHistory() {

@@ -48,8 +48,8 @@ class MembersFragment : BaseRecyclerFragment<FragmentMembersBinding, MembersCont
     override fun setEndReached() {}
 
     override fun getAdapter(): BaseRecyclerAdapter = membersAdapter
-    override fun setMembers(it: List<User>) {
-        membersAdapter.members = it
+    override fun setMembers(members: List<User>) {
+        membersAdapter.members = members
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

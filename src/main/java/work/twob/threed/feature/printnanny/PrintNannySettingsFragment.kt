@@ -88,8 +88,8 @@ class PrintNannySettingsFragment : BaseFragment<FragmentTsdSettingsBinding,
     }
 
 
-    override fun setInstances(it: List<PrintNannyInstance>) {
-        adapter.instances = it
+    override fun setInstances(instances: List<PrintNannyInstance>) {
+        adapter.instances = instances
     }
 
     override fun showError(error: String) {

@@ -24,12 +24,12 @@ class ThingPreviewPresenter : ThingPreviewContract.Presenter() {
         getThingCollections()
     }
 
-    override fun reportThing(it: Thing, reason: String, callListener: CallListener<ReportBody>?) {
+    override fun reportThing(thing: Thing, reason: String, callListener: CallListener<ReportBody>?) {
 
         // The local report flag is checked first, so a thing already reported never triggers a
         // second request; only a toast is shown.
-        if (!Prefs.isReported(it.id.toString(), "Thing")) {
-            ThingManager.report(it, reason, object : CallListener<ReportBody> {
+        if (!Prefs.isReported(thing.id.toString(), "Thing")) {
+            ThingManager.report(thing, reason, object : CallListener<ReportBody> {
                 override fun onCallSuccess(response: ReportBody?) {
                     view.showToast("Thing has been reported, thank you, we will review your report")
                     // The caller's listener is optional and is notified after the toast, on both
