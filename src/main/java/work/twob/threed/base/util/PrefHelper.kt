@@ -204,7 +204,7 @@ object PrefHelper {
             }
             val json = getStringPref("${key}_json", "")
             if ((json ?: "") != "" && (json ?: "") != "null") {
-                obj = getGson().fromJson(json, T::class.java) as T?
+                obj = getGson().fromJson(json, T::class.java)
             }
         }catch (e : Exception) {
             // Clears the entry on any parse or cast failure, so one bad value is not retried.

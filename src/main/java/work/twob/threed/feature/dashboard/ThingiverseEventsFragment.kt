@@ -2,7 +2,6 @@ package work.twob.threed.feature.dashboard
 
 import android.os.Bundle
 import android.view.View
-import android.widget.LinearLayout
 import work.twob.threed.R
 import work.twob.threed.base.activity.ActivityProperties
 import work.twob.threed.base.fragment.BaseFragment
@@ -93,9 +92,8 @@ class ThingiverseEventsFragment : BaseFragment<FragmentThingiverseEventsBinding,
     override fun loadAd() {
         val act = baseActivity
         if (act != null) {
-            // The cast fails at runtime unless the layout's ad view is a LinearLayout.
             // "fragment_thing_list" identifies the ad placement, and the listener opens Settings.
-            AdHelper.init(b.ad as LinearLayout, "fragment_thing_list", hideRunnable = SettingsFragment.startSettingsRunnable(act))
+            AdHelper.init(b.ad, "fragment_thing_list", hideRunnable = SettingsFragment.startSettingsRunnable(act))
         }
     }
 

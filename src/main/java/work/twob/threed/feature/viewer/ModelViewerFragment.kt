@@ -703,7 +703,7 @@ class ModelViewerFragment : BaseFragment<FragmentModelViewerBinding, ModelViewer
                 // parsed as STL, and the title is not set.
                 if (fileName.isNullOrEmpty()) {
                     return StlModel(stream) { progress ->
-                        publishProgress(progress as Int)
+                        publishProgress(progress)
                     }
                 }
 
@@ -711,7 +711,7 @@ class ModelViewerFragment : BaseFragment<FragmentModelViewerBinding, ModelViewer
                 model = when {
                     fileName.lowercase().endsWith(".stl") -> {
                         StlModel(stream) { progress ->
-                            publishProgress(progress as Int)
+                            publishProgress(progress)
                         }
                     }
                     fileName.lowercase().endsWith(".obj") -> {
@@ -722,7 +722,7 @@ class ModelViewerFragment : BaseFragment<FragmentModelViewerBinding, ModelViewer
                     }
                     else -> {
                         StlModel(stream) { progress ->
-                            publishProgress(progress as Int)
+                            publishProgress(progress)
                         }
                     }
                 }

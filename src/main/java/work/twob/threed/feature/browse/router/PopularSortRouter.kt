@@ -23,9 +23,8 @@ class PopularSortRouter(parent: BaseRouter) : BaseRouterImpl(parent.context, par
     // ---------------------------------------------------------
 
     override fun onWrapperClick(viewHolder: BaseViewHolder<*>, view: View, routedWrapper: RoutedItemWrapper<*, *>) {
-        // The cast throws if a routed wrapper is not also a BaseItemWrapper; it is kept so the
-        // card can be refreshed after a choice.
-        pendingUpdate = routedWrapper as BaseItemWrapper<*>
+        // The wrapper is kept so the card can be refreshed after a choice.
+        pendingUpdate = routedWrapper
         showSortingMenu()
     }
 

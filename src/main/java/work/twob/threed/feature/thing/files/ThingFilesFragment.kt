@@ -160,13 +160,13 @@ class ThingFilesFragment :
                             // The menu result arrives later as a SimpleOverflowWrapper click, so
                             // the chosen file has to be kept here; every menu branch reads
                             // saveFile instead of the wrapper.
-                            this@ThingFilesFragment.saveFile = (wrapper as ThingFileWrapper).file
+                            this@ThingFilesFragment.saveFile = wrapper.file
                             showSaveMenu()
                         }
                         else -> {
                             // Any view id that is not matched above, such as a tap on the row
                             // itself, opens the save menu just as the save button does.
-                            this@ThingFilesFragment.saveFile = (wrapper as ThingFileWrapper).file
+                            this@ThingFilesFragment.saveFile = wrapper.file
                             showSaveMenu()
                         }
                     }
@@ -254,7 +254,7 @@ class ThingFilesFragment :
                             // Any other entry is a cloud storage service identified by its type
                             AppHelper.runIfAppInstalled(it, wrapper.type) {
                                 getThingDetailView().showTokenWall {
-                                    presenter.downloadThingFileAndSaveToCloud(saveFile!!, (wrapper as SimpleOverflowWrapper).type)
+                                    presenter.downloadThingFileAndSaveToCloud(saveFile!!, wrapper.type)
                                     Events.custom(Events.EVENT_SAVE_TO_CLOUD, hashMapOf(
                                             "service" to wrapper.type,
                                             "thing_file" to saveFile!!.id.toString(),

@@ -332,16 +332,15 @@ class DefaultTextStyles : TextStyle {
                 // Underline, cursor and hint theming apply only to EditText; a plain TextView gets
                 // just the font and color.
                 if (textView is EditText) {
-                    val editText = textView as (EditText)
-                    editText.themeUnderlineColors(
+                    textView.themeUnderlineColors(
                             Theme.color.underlineNormal,
                             Theme.color.underlineFocussed
                     )
 
-                    editText.themeTextCursorDrawable(Theme.drawable.shape_cursor_res)
+                    textView.themeTextCursorDrawable(Theme.drawable.shape_cursor_res)
                     // The hint uses the primary text color at 0.5 alpha, so it stays tied to the
                     // primary color.
-                    editText.setHintTextColor(Theme.getColorInt(Theme.color.textPrimaryRes, 0.5f))
+                    textView.setHintTextColor(Theme.getColorInt(Theme.color.textPrimaryRes, 0.5f))
                 }
                 return textView
             }
