@@ -13,7 +13,6 @@ import com.anjlab.android.iab.v3.BillingProcessor
 import com.anjlab.android.iab.v3.TransactionDetails
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
-import com.google.gson.GsonBuilder
 import com.tonyodev.fetch2.Fetch
 import com.tonyodev.fetch2.FetchConfiguration
 import com.tonyodev.fetch2okhttp.OkHttpDownloader
@@ -39,7 +38,6 @@ object AppWrapper {
 
     fun init(app: Application, gson : Gson){
         sContext = app
-        val gsonBuilder = GsonBuilder()
 
 
         sGson = gson
@@ -55,13 +53,6 @@ object AppWrapper {
                 .build()
         sFetch = Fetch.Impl.getInstance(fetchConfiguration)
 
-
-        val fetchConfiguration2 = FetchConfiguration.Builder(sContext)
-                .setNamespace("things")
-                .enableLogging(false)
-                .setProgressReportingInterval(200)
-                .setHttpDownloader(OkHttpDownloader(OkHttpClient()))
-                .build()
 
         sNotificationManager = NotificationManagerCompat.from(context())
 
