@@ -116,8 +116,6 @@ class ThingDescriptionRecyclerAdapter(
 
 
 
-        val t1 = thing?.videoIds
-
         // images
         addItem(data,imagesWrapper)
 
@@ -320,7 +318,6 @@ class ThingDescriptionRecyclerAdapter(
 
         when(binding) {
             is HolderThingImagesBinding -> {
-                val w1 = wrapper is ThingImagesWrapper
             }
         }
     }
