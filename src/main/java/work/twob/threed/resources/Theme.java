@@ -108,12 +108,9 @@ public class Theme {
   public static int getColorInt(@ColorRes int res, float alpha) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       Color col = Color.valueOf(getColorInt(res));
-      //noinspection UnnecessaryLocalVariable
-      int color = Color.valueOf(col.red(), col.green(), col.blue(), alpha).toArgb();
-      return color;
+      return Color.valueOf(col.red(), col.green(), col.blue(), alpha).toArgb();
     } else {
-      int color = getColorInt(res);
-      return color;
+      return getColorInt(res);
     }
   }
 

@@ -20,8 +20,7 @@ class ArticlesHomeFragment : BaseFragment<FragmentAll3dpPagerBinding, ArticlesHo
          * presenter.args rather than this bundle.
          */
         fun createInstance(args: Bundle): ArticlesHomeFragment {
-            val instance = ArticlesHomeFragment()
-            return instance
+            return ArticlesHomeFragment()
         }
 
         fun createArgs(

@@ -109,8 +109,7 @@ class DeeplinkActivity : BaseActivity<ActivityDeeplinkBinding, DeeplinkContract.
 
             // Request code is the download id, so each download gets its own PendingIntent
             // carrying its own download id.
-            val pendingIntent = PendingIntent.getActivity(context,  downloadId, intent, PendingIntentCompat.immutable())
-            return pendingIntent
+            return PendingIntent.getActivity(context,  downloadId, intent, PendingIntentCompat.immutable())
 
         }
     }

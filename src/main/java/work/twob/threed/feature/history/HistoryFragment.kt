@@ -26,8 +26,7 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding, HistoryContract.Pre
         }
 
         fun createArgs(): Bundle {
-            val args = Bundle()
-            return args
+            return Bundle()
         }
     }
 

@@ -85,8 +85,7 @@ class TagsPagerFragment :
          * args is not applied; the fragment is returned without arguments.
          */
         fun newInstance(args: Bundle): TagsPagerFragment {
-            val fragment = TagsPagerFragment()
-            return fragment
+            return TagsPagerFragment()
         }
 
         fun createArgs(): Bundle {

@@ -21,8 +21,7 @@ class SlicerPreviewFragment : BaseRouterFragment<FragmentSlicerPreviewBinding, S
          * The preview takes no arguments, so the bundle is empty.
          */
         fun createArgs(): Bundle {
-            val args = Bundle()
-            return args
+            return Bundle()
         }
     }
 

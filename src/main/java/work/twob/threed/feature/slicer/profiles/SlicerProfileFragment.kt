@@ -26,8 +26,7 @@ class SlicerProfileFragment : BaseRouterFragment<FragmentSlicerProfileBinding, S
         }
 
         fun createArgs(): Bundle {
-            val args = Bundle()
-            return args
+            return Bundle()
         }
     }
 
