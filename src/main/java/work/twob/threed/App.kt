@@ -23,6 +23,7 @@ import unnamed.formatWithArgs
 import work.twob.threed.base.activity.BaseActivity
 import work.twob.threed.base.app.AppWrapper
 import work.twob.threed.base.app.BooleanTypeAdapter
+import work.twob.threed.base.app.C
 import work.twob.threed.base.app.IntTypeAdapter
 import work.twob.threed.base.app.LongTypeAdapter
 import work.twob.threed.base.app.ThingiverseTypeAdapter
@@ -166,8 +167,8 @@ class App : MultiDexApplication() {
                 etaInMilliSeconds: Long,
                 downloadedBytesPerSecond: Long
             ) {
-                // Downloads in group 9999 are left out of the progress notifications.
-                if (download.group != 9999) {
+                // Downloads in GROUP_ID_TMP are left out of the progress notifications.
+                if (download.group != C.Downloads.GROUP_ID_TMP) {
                     NotificationHelper.setDownloadProgress(
                         this@App,
                         download,

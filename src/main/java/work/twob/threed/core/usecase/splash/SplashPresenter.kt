@@ -3,6 +3,7 @@ package work.twob.threed.core.usecase.splash
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import java.util.UUID
 import work.twob.threed.base.app.AppWrapper
+import work.twob.threed.base.app.C
 import work.twob.threed.base.util.PrefHelper
 import work.twob.threed.core.common.helper.NotificationHelper
 import work.twob.threed.data.auth.Auth
@@ -44,7 +45,7 @@ class SplashPresenter : SplashContract.Presenter() {
         }, 5000)
 
         NotificationHelper.createNotificationChannels(AppWrapper.context())
-        AppWrapper.fetch().deleteGroup(9999)
+        AppWrapper.fetch().deleteGroup(C.Downloads.GROUP_ID_TMP)
 
         ServerTime.sync()
 

@@ -263,8 +263,8 @@ class ModelViewerPresenter : ModelViewerContract.Presenter() {
             return
         }
         val request = Request(thingFile.publicUrl, filename)
-        // Group 9999 groups model downloads on the shared fetch instance.
-        request.groupId = 9999
+        // GROUP_ID_TMP groups model downloads on the shared fetch instance.
+        request.groupId = C.Downloads.GROUP_ID_TMP
         request.tag = thingFile.toJson()
         AppWrapper.fetch().enqueue(request)
         inputFile = filename
@@ -274,7 +274,7 @@ class ModelViewerPresenter : ModelViewerContract.Presenter() {
         // Every URL download goes to the same "swatch.stl" path, so a second one targets the file
         // of the first.
         val request = Request(url, C.Downloads.DIRECTORY_TMP + "swatch.stl")
-        request.groupId = 9999
+        request.groupId = C.Downloads.GROUP_ID_TMP
         AppWrapper.fetch().enqueue(request)
         inputFile = C.Downloads.DIRECTORY_TMP + "swatch.stl"
     }
@@ -385,7 +385,7 @@ class ModelViewerPresenter : ModelViewerContract.Presenter() {
                 it.url,
                 outFile.path
             )
-            newRequest.groupId = 1
+            newRequest.groupId = C.Downloads.GROUP_ID_SAVED
             newRequest.tag = it.tag
             // The returned info carries the moved path; the download passed to the notification
             // still holds the old one.
