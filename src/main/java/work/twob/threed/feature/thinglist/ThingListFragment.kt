@@ -165,17 +165,15 @@ class ThingListFragment : BaseRouterFragment<FragmentThingListBinding, ThingList
                 when (wrapper.type) {
                     "delete" -> presenter.deleteThingFromCollection(selectedThing!!)
                     "add_to_collection" -> {
-                        // The literals 3, 1 and 2 match MODE_ADD, MODE_COPY and MODE_MOVE, which
-                        // the collection handler and dialog title compare against.
-                        mode = 3
+                        mode = MODE_ADD
                         showCollectionMenu()
                     }
                     "copy" -> {
-                        mode = 1
+                        mode = MODE_COPY
                         showCollectionMenu()
                     }
                     "move" -> {
-                        mode = 2
+                        mode = MODE_MOVE
                         showCollectionMenu()
                     }
                 }
