@@ -54,8 +54,8 @@ class SearchFilterFragment : BaseFragment<FragmentSearchFilterBinding, SearchFil
 
         selectCategory(b.category.selectedIndex)
 
-        // Result code 200 is set as soon as the screen opens, whether or not anything is changed.
-        setResult(200)
+        // The result code is set as soon as the screen opens, whether or not anything is changed.
+        setResult(SearchFilterContract.RESULT_CODE)
     }
 
     fun selectCategory(index: Int) {
