@@ -32,7 +32,7 @@ class SlicerUpdateFragment: BaseRouterFragment<FragmentSlicerUpdateBinding, Slic
   }
 
   // Holds one of the DIALOG_ constants below; starts on the printers dialog.
-  var activeDialog = 1
+  var activeDialog = DIALOG_PRINTERS
 
   override fun startSlicer()
   {
