@@ -51,7 +51,7 @@ class GroupsFragment : BaseFragment<FragmentGroupsBinding, Contract.Presenter, C
         adapter.setOnRecyclerClickListener(this)
 
         // the search type listens to the activity's search field
-        if (presenter.type == 2) {
+        if (presenter.type == Contract.TYPE_SEARCH) {
             // The search field sits in the activity layout, not this fragment's, so it is looked
             // up from the base binding.
             getBaseBinding()?.let {
@@ -106,7 +106,7 @@ class GroupsFragment : BaseFragment<FragmentGroupsBinding, Contract.Presenter, C
 
         fun createArgs(type: Int): Bundle {
             return Bundle().apply {
-                // The presenter reads this key to decide the list kind; 2 means search.
+                // The presenter reads this key to decide the list kind; TYPE_SEARCH means search.
                 putInt("ARG_TYPE", type)
             }
         }

@@ -4,18 +4,18 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 
+import work.twob.threed.core.usecase.groups.GroupsContract
 import work.twob.threed.feature.groups.GroupsFragment
 
 class GroupsPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
 
     override fun getItem(position: Int): Fragment {
         return when (position) {
-            // Tab order differs from the argument values: position 0 passes 3, position 1 passes 1
-            // and position 2 passes 2, so reordering tabs must keep each title paired with its
-            // argument.
-            0 -> GroupsFragment.createInstance(GroupsFragment.createArgs(3))
-            1 -> GroupsFragment.createInstance(GroupsFragment.createArgs(1))
-            2 -> GroupsFragment.createInstance(GroupsFragment.createArgs(2))
+            // Tab order differs from the order of the type values, so reordering tabs must keep
+            // each title paired with its argument.
+            0 -> GroupsFragment.createInstance(GroupsFragment.createArgs(GroupsContract.TYPE_INDEX))
+            1 -> GroupsFragment.createInstance(GroupsFragment.createArgs(GroupsContract.TYPE_MY))
+            2 -> GroupsFragment.createInstance(GroupsFragment.createArgs(GroupsContract.TYPE_SEARCH))
             else -> Fragment()
         }
     }
