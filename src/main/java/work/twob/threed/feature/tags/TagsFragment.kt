@@ -139,12 +139,12 @@ class TagsFragment :
         if (baseActivity != null) {
             if (wrapper is TagListWrapper) {
 
-                // From the index, a tapped tag opens another TagsFragment of type 1 for that tag;
-                // from other lists it opens the things carrying that tag.
+                // From the index, a tapped tag opens another TagsFragment of TYPE_LETTER for that
+                // tag; from other lists it opens the things carrying that tag.
                 if (presenter.isIndex()) {
                     router.startFragment(
                         TagsFragment::class.java,
-                        createArgs(1, wrapper.tag)
+                        createArgs(TagsContract.TYPE_LETTER, wrapper.tag)
                     )
                 } else if (presenter.isLetter() || presenter.isSubscriptions() || presenter.isPopular()){
                     router.startFragment(
@@ -177,8 +177,8 @@ class TagsFragment :
         }
 
         /**
-         * type selects the list mode read by the presenter; tag may be null, as with type 3
-         * (subscriptions).
+         * type selects the list mode read by the presenter; tag may be null, as with
+         * TYPE_SUBSCRIPTIONS.
          */
         fun createArgs(type: Int, tag: Tag? = null): Bundle {
             return Bundle().apply {
@@ -192,7 +192,7 @@ class TagsFragment :
             return DetailActivity.newIntent(
                 context,
                 TagsFragment::class.java,
-                createArgs(3)
+                createArgs(TagsContract.TYPE_SUBSCRIPTIONS)
             )
         }
 
@@ -200,6 +200,6 @@ class TagsFragment :
          * Returns a new route with fresh arguments on every access.
          */
         val fragmentRoute: FragmentRoute
-            get() = FragmentRoute(TagsFragment::class.java, createArgs(3))
+            get() = FragmentRoute(TagsFragment::class.java, createArgs(TagsContract.TYPE_SUBSCRIPTIONS))
     }
 }

@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 
+import work.twob.threed.core.usecase.tags.TagsContract
 import work.twob.threed.feature.dashboard.NotificationEventsFragment
 import work.twob.threed.feature.tags.TagsFragment
 
@@ -16,10 +17,10 @@ class TagsPagerAdapter(var context: Context, fm: FragmentManager) : FragmentStat
 
     override fun getItem(position: Int): Fragment {
         return when (position) {
-            // The numbers passed to createArgs select what each TagsFragment lists; page 0 and
+            // The type passed to createArgs selects what each TagsFragment lists; page 0 and
             // page 1 differ only by this value.
-            0 -> TagsFragment.newInstance(TagsFragment.createArgs(4))
-            1 -> TagsFragment.newInstance(TagsFragment.createArgs(3))
+            0 -> TagsFragment.newInstance(TagsFragment.createArgs(TagsContract.TYPE_POPULAR))
+            1 -> TagsFragment.newInstance(TagsFragment.createArgs(TagsContract.TYPE_SUBSCRIPTIONS))
             2 -> NotificationEventsFragment.createInstance(NotificationEventsFragment.createArgs(false))
             else -> Fragment()
         }
