@@ -43,7 +43,7 @@ class OpenScadPresenter : OpenScadContract.Presenter() {
         if (!isInsideDirectory(C.Downloads.DIRECTORY_TMP, File(path))) return
         val request = Request(url, path)
         // The fixed group lets onDestroy remove every request made here in one call.
-        request.groupId = 9999
+        request.groupId = C.Downloads.GROUP_ID_TMP
         request.tag = thingFile.toJson()
         AppWrapper.fetch.enqueue(request)
     }
@@ -61,13 +61,13 @@ class OpenScadPresenter : OpenScadContract.Presenter() {
 
     override fun onDestroy() {
         // Runs before super.onDestroy so the group is cleared while the presenter is still set up.
-        AppWrapper.fetch.deleteGroup(9999)
+        AppWrapper.fetch.deleteGroup(C.Downloads.GROUP_ID_TMP)
         super.onDestroy()
     }
 
     private val downloadListener = object : FetchListener {
         override fun onCompleted(download: Download) {
-            if (download.group != 9999 || download.tag != thingFile.toJson()) return
+            if (download.group != C.Downloads.GROUP_ID_TMP || download.tag != thingFile.toJson()) return
             currentDownload = download
             view.setProgress(false)
             loadModel(download.file)
