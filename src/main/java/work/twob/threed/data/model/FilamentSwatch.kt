@@ -1,5 +1,6 @@
 package work.twob.threed.data.model
 
+import android.graphics.Color
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -28,6 +29,13 @@ class FilamentSwatch : IEntity {
             // name leaves a trailing space, e.g. "Brand Red ".
             return "${manufacturer.name} $colorName ${filamentType.name}"
         }
+
+    /** The colour of hexColor, which has no leading '#'; null when it is missing or malformed. */
+    fun colorInt(): Int? = try {
+        Color.parseColor("#${hexColor ?: ""}")
+    } catch (e: IllegalArgumentException) {
+        null
+    }
 
     val url: String
         get() {

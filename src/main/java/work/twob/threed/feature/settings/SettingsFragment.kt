@@ -2,7 +2,6 @@ package work.twob.threed.feature.settings
 
 import android.content.Context
 import android.content.Intent
-import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 
@@ -344,10 +343,9 @@ class SettingsFragment : BaseRouterFragment<FragmentSettingsBinding, SettingsCon
 
             data.extras?.getModelOrNull<FilamentSwatch>()?.let {
 
-                // hexColor is expected without a leading '#', e.g. "FF8800" becomes "#FF8800";
-                // Color.parseColor throws IllegalArgumentException for malformed values, which are
-                // not applied.
-                val color = try { Color.parseColor("#${it.hexColor}") } catch (e: IllegalArgumentException) { return }
+                // hexColor is expected without a leading '#', e.g. "FF8800" becomes "#FF8800"; a
+                // missing or malformed value is not applied.
+                val color = it.colorInt() ?: return
 
                 Prefs.modelPreviewColor = ModelPreviewColor.fromColorInt(color)
 

@@ -668,9 +668,9 @@ class ModelViewerFragment : BaseFragment<FragmentModelViewerBinding, ModelViewer
                 data.extras?.let {
                     val filament = it.getModelOrNull<FilamentSwatch>()
                     filament?.let {
-                        // The swatch hex has no leading '#', so it is added before parsing. The
-                        // colour is saved to Prefs and applied to the presenter and the live view.
-                        val color = try { Color.parseColor("#${filament.hexColor}") } catch (e: IllegalArgumentException) { return }
+                        // A readable swatch colour is saved to Prefs and applied to the presenter
+                        // and the live view.
+                        val color = filament.colorInt() ?: return
                         Prefs.modelPreviewColor = ModelPreviewColor.fromColorInt(color)
 
                         presenter.setPreviewColor(color)

@@ -25,7 +25,7 @@ class FilamentSwatchWrapper(var swatch: FilamentSwatch, span: Int = 1) : BaseIte
         super.populate(binding)
 
         // A null or malformed hexColor, which Color.parseColor rejects, gives no background colour.
-        binding.image.setBackgroundColor(try { Color.parseColor("#${swatch.hexColor ?: ""}") } catch (e: IllegalArgumentException) { Color.TRANSPARENT })
+        binding.image.setBackgroundColor(swatch.colorInt() ?: Color.TRANSPARENT)
         binding.image.setImageUrl(url = swatch.imageFront)
 
         binding.title.text = "${swatch.colorName} ${swatch.filamentType.name}"

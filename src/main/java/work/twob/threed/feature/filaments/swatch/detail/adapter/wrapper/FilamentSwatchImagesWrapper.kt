@@ -1,7 +1,6 @@
 package work.twob.threed.feature.filaments.swatch.detail.adapter.wrapper
 
 import android.content.Context
-import android.graphics.Color
 
 import androidx.fragment.app.FragmentManager
 
@@ -43,13 +42,8 @@ class FilamentSwatchImagesWrapper(val context: Context, val swatch: FilamentSwat
         // Tapping opens the 3D viewer on the configured swatch STL, with the preview color
         // overridden to this swatch's hex.
         binding.view3d.setOnClickListener {
-            // A null hexColor becomes "#", which Color.parseColor rejects with
-            // IllegalArgumentException.
-            val color = try {
-                Color.parseColor("#${swatch.hexColor ?: ""}")
-            } catch (e: IllegalArgumentException) {
-                return@setOnClickListener
-            }
+            // A swatch without a readable colour opens nothing.
+            val color = swatch.colorInt() ?: return@setOnClickListener
             Prefs.overrideModelPreviewColor = ModelPreviewColor.fromColorInt(color)
             DetailActivity.start(context, ModelViewerFragment::class.java, ModelViewerFragment.createArgs(RemoteValues.filamentDbConfig.swatchStl, false))
         }

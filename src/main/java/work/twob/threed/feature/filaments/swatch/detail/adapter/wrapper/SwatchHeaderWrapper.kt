@@ -1,7 +1,5 @@
 package work.twob.threed.feature.filaments.swatch.detail.adapter.wrapper
 
-import android.graphics.Color
-
 import work.twob.threed.R
 import work.twob.threed.base.recycler.wrapper.BaseItemWrapper
 import work.twob.threed.data.model.FilamentSwatch
@@ -21,12 +19,7 @@ class SwatchHeaderWrapper(val swatch: FilamentSwatch, span: Int) : BaseItemWrapp
         super.populate(binding)
 
         // An empty, null or malformed hex skips the color, and the view keeps whatever color it had.
-        if ((swatch.hexColor ?: "").isNotEmpty()) {
-            try {
-                binding.color.setColor(Color.parseColor("#${swatch.hexColor}"))
-            } catch (e: IllegalArgumentException) {
-            }
-        }
+        swatch.colorInt()?.let { binding.color.setColor(it) }
     }
 
     fun getTitle(): String {
