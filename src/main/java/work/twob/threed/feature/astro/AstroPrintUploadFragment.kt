@@ -54,6 +54,7 @@ class AstroPrintUploadFragment : BaseFragment<FragmentAstroPrintUploadBinding, A
             it.duration = 1000L
             it.addUpdateListener {
                 currentLevel = it.animatedValue as Int
+                B.astro.setImageLevel(currentLevel)
             }
             it.start()
         }

@@ -30,7 +30,7 @@ import work.twob.threed.data.model.ThingFile;
 import work.twob.threed.data.prefs.RemoteValues;
 import work.twob.threed.feature.detail.DetailActivity;
 
-/** AstroPrint: connecting the account through its sign-in page (the screen then shows it), uploading a file. */
+/** AstroPrint: connecting the account through its sign-in page (the screen then shows it and its designs), uploading a file with its progress. */
 @RunWith(AppTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AstroPrintTest {
@@ -62,6 +62,7 @@ public class AstroPrintTest {
     app.open(DetailActivity.Companion.newIntent(ctx, AstroPrintFragment.class, AstroPrintFragment.Companion.createArgs(), false));
     app.settle(Duration.ofSeconds(1));
     assertTrue(shown().toString(), shown().contains("Connected Maker (maker@example.org) \nYou can now upload things directly to your AstroPrint account"));
+    assertTrue(shown().toString(), shown().contains("Calibration cube"));
     List<String> astro = new ArrayList<>();
     for (String r : app.server.requests()) if (r.contains(" /v2/")) astro.add(r);
     assertEquals(List.of("POST /v2/token", "GET /v2/accounts/me", "GET /v2/designs"), astro);
@@ -82,6 +83,7 @@ public class AstroPrintTest {
     app.settle(Duration.ofSeconds(2));
     assertEquals("Upload succesful!", app.fragment(AstroPrintUploadFragment.class).b().status.getText().toString());
     assertEquals(List.of("gear.stl"), app.server.astroUploads());
+    assertEquals(10000, app.fragment(AstroPrintUploadFragment.class).b().astro.getDrawable().getLevel());
   }
 
   private List<String> shown() {

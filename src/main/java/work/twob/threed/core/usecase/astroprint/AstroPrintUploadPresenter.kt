@@ -89,6 +89,7 @@ class AstroPrintUploadPresenter: AstroPrintUploadContract.Presenter() {
                         // Status shows percent on a second line, e.g. "Uploading to
                         // AstroPrint\n42%".
                         view.setStatus("Uploading to AstroPrint\n${any.percent}%")
+                        view.setProgress(any.percent)
                     }
                 }
             })

@@ -7,6 +7,7 @@ import work.twob.threed.base.recycler.wrapper.BaseItemWrapper
 import work.twob.threed.data.model.AstroAccount
 import work.twob.threed.data.model.AstroDesign
 import work.twob.threed.feature.astro.adapter.wrapper.AstroAccountWrapper
+import work.twob.threed.feature.astro.adapter.wrapper.AstroDesignWrapper
 
 /**
  * Rebuilds its rows through update(); each property change schedules a delayed refresh instead of
@@ -39,6 +40,7 @@ class AstroPrintRecyclerAdapter(context: Context, recyclerView: RecyclerView) : 
         // The account row is always added, even when account is null, so the connect prompt still
         // shows.
         data += AstroAccountWrapper(account)
+        data += designs.map { AstroDesignWrapper(it) }
 
 
         setData(data)

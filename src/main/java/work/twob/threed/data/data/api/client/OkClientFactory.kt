@@ -1,5 +1,6 @@
 package work.twob.threed.data.data.api.client
 
+import me.jessyan.progressmanager.ProgressManager
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import work.twob.threed.data.auth.Auth
@@ -39,7 +40,7 @@ object OkClientFactory {
      * Requests marked with the Astro-Auth header get the stored account token instead of the
      * marker.
      */
-    fun createForAstro(): OkHttpClient = createGeneric().newBuilder().addInterceptor(Interceptor { chain ->
+    fun createForAstro(): OkHttpClient = ProgressManager.getInstance().with(createGeneric().newBuilder()).addInterceptor(Interceptor { chain ->
         val request = chain.request()
         if (request.header("Astro-Auth") == null) {
             chain.proceed(request)
