@@ -12,11 +12,11 @@ class ScripterConfig : Scripter.Variable() {
     var flavor = "prod"
     var debuggable = false
     /**
-     * toInt() truncates the millisecond timestamp to 32 bits, so this value wraps and can be
-     * negative.
+     * Milliseconds as a Double, the JS number type: the script bridge takes no Long, and a
+     * double holds these timestamps exactly.
      */
-    var time = System.currentTimeMillis().toInt()
-    var installTime = Prefs.installTime.toInt()
+    var time = System.currentTimeMillis().toDouble()
+    var installTime = Prefs.installTime.toDouble()
     var boot = Prefs.numberOfBoots
     var androidVersion = Build.VERSION.SDK_INT
     /**

@@ -33,7 +33,6 @@ class AdWrapper
         adView ?: let {
             binding.adContainer.removeAllViews()
 
-            adView = AdView(AppWrapper.context())
             AdHelper.init(B.adContainer, unit, size, object: AdListener() {
                 override fun onAdLoaded() {
                     super.onAdLoaded()
@@ -41,14 +40,16 @@ class AdWrapper
                     populateAd()
                 }
             })
+            // The banner AdHelper.init configured and loads is the container's last child.
+            adView = B.adContainer.getChildAt(B.adContainer.childCount - 1) as? AdView
         }
     }
 
     // Set only from the load callback. Until then populateAd adds nothing.
     var isLoaded = false
 
-    // Runs after a load and adds the view to the container. Any exception from addView is
-    // swallowed, so a failed attach leaves the slot empty.
+    // Runs after a load and adds the view to the container. The banner is usually there already,
+    // and addView then throws; any exception from addView is swallowed.
     fun populateAd() {
         if (isLoaded) {
             try {

@@ -64,6 +64,10 @@ public class AdsAndConsentTest {
     assertEquals("unit-browse", banner.getAdUnitId());
     app.settle(Duration.ofMillis(100));
     assertEquals(View.GONE, ad.adContainer.getVisibility());
+    int children = ad.adContainer.getChildCount();
+    banner.getAdListener().onAdLoaded(); // as the ad service would: the banner itself is the one shown
+    assertEquals(children, ad.adContainer.getChildCount());
+    assertEquals(banner, ad.adContainer.getChildAt(children - 1));
 
     View hide = clickable(holder(browse, w -> w instanceof HeaderWrapper && "Sponsor".equals(((HeaderWrapper) w).getTitle())).itemView);
     hide.performClick();

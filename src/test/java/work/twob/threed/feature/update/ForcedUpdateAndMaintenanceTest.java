@@ -55,6 +55,20 @@ public class ForcedUpdateAndMaintenanceTest {
     assertEquals("market://details?id=work.twob.threed", store.getDataString());
   }
 
+  /** A condition on the clock in milliseconds (here: any time after September 2020) holds. */
+  @Test
+  public void aConditionOnTheTimeInMillisecondsGetsTheUpdateScreen() throws Exception {
+    app = new AppHarness().flag("isThemeSelected", true).flag("skip_pressed", true);
+    app.server.cache("config").getAsJsonObject().addProperty("force_update_v2",
+        "app.get('time') > 1600000000000 && app.get('installTime') > 1600000000000");
+    app.start();
+    MainActivity main = app.until(MainActivity.class, Duration.ofSeconds(30));
+
+    Drawer.tap(main, "settings");
+    DetailActivity detail = app.until(DetailActivity.class, Duration.ofSeconds(5));
+    assertTrue(detail.fragment instanceof UpdateFragment);
+  }
+
   private static void clickables(android.view.View v, List<android.view.View> out) {
     if (v.hasOnClickListeners()) out.add(v);
     if (v instanceof android.view.ViewGroup) {

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -122,6 +125,22 @@ public class ModelViewerTest {
    */
   @Test
   public void saveKeepsTheDownloadedModel() throws Exception {
+    saveTheDownloadedModel(false);
+  }
+
+  /** A file of the same name already in downloads (say, from before a reinstall) is replaced. */
+  @Test
+  public void saveReplacesAnOlderFileOfTheSameName() throws Exception {
+    File saved = saveTheDownloadedModel(true);
+    boolean notified = false;
+    for (Notification n : Shadows.shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
+        .getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
+      notified |= saved.getName().equals(n.extras.getString(Notification.EXTRA_TITLE));
+    }
+    assertTrue(notified);
+  }
+
+  private File saveTheDownloadedModel(boolean olderFileOfTheSameName) throws Exception {
     app = returningUser().flag("view_mobile_data", false).app();
     Application context = RuntimeEnvironment.getApplication();
     ThingFile file = new ThingFile();
@@ -134,6 +153,10 @@ public class ModelViewerTest {
     ModelViewerFragment viewer = (ModelViewerFragment) shown(app.current());
     for (int i = 0; i < 50 && !viewer.getModelLoaded(); i++) app.settle(Duration.ofMillis(100));
     assertEquals(View.VISIBLE, viewer.B.save.getVisibility());
+    if (olderFileOfTheSameName) {
+      String name = new File(viewer.getPresenter().getInputFilePath()).getName();
+      Files.write(new File(C.Downloads.INSTANCE.getDIRECTORY(), name).toPath(), "older".getBytes());
+    }
 
     Shadows.shadowOf(context).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE); // the user allows it
     viewer.B.save.performClick();
@@ -148,5 +171,6 @@ public class ModelViewerTest {
     File[] saved = new File(C.Downloads.INSTANCE.getDIRECTORY()).listFiles((dir, f) -> f.endsWith("_planetary_gear_set.stl"));
     assertEquals(1, saved.length);
     assertEquals(684, saved[0].length());
+    return saved[0];
   }
 }

@@ -378,8 +378,8 @@ class ModelViewerPresenter : ModelViewerContract.Presenter() {
 
             val outFile = File(C.Downloads.DIRECTORY + filenameFinal)
 
-            // copyTo throws if outFile already exists, and then the temp file is not deleted.
-            inFile.copyTo(outFile)
+            // A file of the same name already in downloads is replaced.
+            inFile.copyTo(outFile, overwrite = true)
             inFile.delete()
             val newRequest = Request(
                 it.url,
