@@ -136,9 +136,8 @@ class OpenScadPresenter : OpenScadContract.Presenter() {
         val newFilePath = File(C.Downloads.DIRECTORY + fileName)
         // Refuses to move a file whose name would resolve outside the downloads directory.
         if (!isInsideDirectory(C.Downloads.DIRECTORY, newFilePath)) return null
-        // copyTo without overwrite throws if the target already exists, so the temporary file is
-        // kept in that case.
-        tmp.copyTo(newFilePath)
+        // A file of the same name already in downloads is replaced.
+        tmp.copyTo(newFilePath, overwrite = true)
         tmp.delete()
 
         val request = Request(currentDownload.url, newFilePath.path)

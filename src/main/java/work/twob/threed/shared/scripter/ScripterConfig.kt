@@ -12,8 +12,7 @@ class ScripterConfig : Scripter.Variable() {
     var flavor = "prod"
     var debuggable = false
     /**
-     * Milliseconds as a Double, the JS number type: the script bridge takes no Long, and a
-     * double holds these timestamps exactly.
+     * Milliseconds as a Double, the JS number type, which holds these timestamps exactly.
      */
     var time = System.currentTimeMillis().toDouble()
     var installTime = Prefs.installTime.toDouble()

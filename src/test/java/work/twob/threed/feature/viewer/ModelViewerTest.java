@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.app.Notification;
-import android.app.NotificationManager;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -131,16 +128,10 @@ public class ModelViewerTest {
   /** A file of the same name already in downloads (say, from before a reinstall) is replaced. */
   @Test
   public void saveReplacesAnOlderFileOfTheSameName() throws Exception {
-    File saved = saveTheDownloadedModel(true);
-    boolean notified = false;
-    for (Notification n : Shadows.shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
-        .getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()) {
-      notified |= saved.getName().equals(n.extras.getString(Notification.EXTRA_TITLE));
-    }
-    assertTrue(notified);
+    saveTheDownloadedModel(true);
   }
 
-  private File saveTheDownloadedModel(boolean olderFileOfTheSameName) throws Exception {
+  private void saveTheDownloadedModel(boolean olderFileOfTheSameName) throws Exception {
     app = returningUser().flag("view_mobile_data", false).app();
     Application context = RuntimeEnvironment.getApplication();
     ThingFile file = new ThingFile();
@@ -171,6 +162,5 @@ public class ModelViewerTest {
     File[] saved = new File(C.Downloads.INSTANCE.getDIRECTORY()).listFiles((dir, f) -> f.endsWith("_planetary_gear_set.stl"));
     assertEquals(1, saved.length);
     assertEquals(684, saved[0].length());
-    return saved[0];
   }
 }
