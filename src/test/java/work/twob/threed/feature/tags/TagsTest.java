@@ -23,6 +23,8 @@ import work.twob.threed.AppHarness;
 import work.twob.threed.AppTestRunner;
 import work.twob.threed.R;
 import work.twob.threed.base.recycler.wrapper.BaseItemWrapper;
+import work.twob.threed.core.usecase.tags.TagsContract;
+import work.twob.threed.data.model.Tag;
 import work.twob.threed.feature.Rows;
 import work.twob.threed.feature.browse.BrowseFragment;
 import work.twob.threed.feature.browse.wrapper.HeaderWrapper;
@@ -30,6 +32,7 @@ import work.twob.threed.feature.browse.wrapper.ThingCardWrapper;
 import work.twob.threed.feature.detail.DetailActivity;
 import work.twob.threed.feature.tags.wrapper.TagListWrapper;
 import work.twob.threed.feature.thinglist.ThingListFragment;
+import work.twob.threed.feature.thinglist.ThingListLoadMoreWrapper;
 
 /** Browsing tags: the popular tags, subscribing to one, and the things that carry it. */
 @RunWith(AppTestRunner.class)
@@ -97,5 +100,21 @@ public class TagsTest {
       if (w instanceof ThingCardWrapper) things.add(((ThingCardWrapper) w).getThing().getName());
     }
     assertEquals(Arrays.asList("Planetary Gear Set", "Herringbone Gear"), things);
+  }
+
+  @Test
+  public void aLetterListKeepsTheServerOrderWhenItsSecondPageLoads() throws Exception {
+    app = new AppHarness().flag("isThemeSelected", true).flag("skip_pressed", true).app();
+    Tag letter = new Tag();
+    letter.setName("c");
+    app.open(DetailActivity.Companion.newIntent(RuntimeEnvironment.getApplication(), TagsFragment.class,
+        TagsFragment.Companion.createArgs(TagsContract.TYPE_LETTER, letter), false));
+    app.settle(Duration.ofSeconds(2));
+    TagsFragment page = Rows.hosted(app.current());
+    Rows.row(page.getRecycler(), w -> w instanceof ThingListLoadMoreWrapper); // scrolled to the end, the next page loads
+    app.settle(Duration.ofSeconds(2));
+    assertTrue(app.server.requests().toString(), app.server.requests().contains("GET /api/tags/index/c?page=2"));
+    assertEquals(Arrays.asList("calibration", "cable", "case", "clip", "clamp", "coaster", "cube", "cup", "comb", "cover", "chess",
+        "crate", "cog", "cone", "cap", "castle", "chain", "clock", "candle", "cactus", "cookie"), tags(page));
   }
 }

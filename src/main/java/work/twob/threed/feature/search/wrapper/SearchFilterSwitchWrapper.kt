@@ -18,9 +18,10 @@ open class SearchFilterSwitchWrapper(
 ) : BaseItemWrapper<HolderSearchFilterSwitchBinding>(R.layout.holder_search_filter_switch, 1) {
 
     /**
-     * Initial state always reads the shared options, even for a personal switch.
+     * Initial state reads the set this switch writes to: the personal one for a personal switch.
      */
-    var checked = AppliedSearchFilter.get().selectedOptions.contains(id)
+    var checked = (if (personal) AppliedSearchFilter.get().selectedPersonalOptions
+                   else AppliedSearchFilter.get().selectedOptions).contains(id)
 
     fun onCheckChanged(c: Boolean) {
         // When additionalCheck refuses, the listener, the stored state and the switch all stay

@@ -1,5 +1,6 @@
 package work.twob.threed.data.data.api.callback
 
+import work.twob.threed.base.app.AppWrapper
 import work.twob.threed.data.data.api.CallListener
 import work.twob.threed.data.db.RoomWrapper
 import work.twob.threed.data.helper.FcmHelper
@@ -31,10 +32,9 @@ class TagListCallback(var list: String, var clear: Boolean = true,
             if (clear) {
                 RoomWrapper.db.list().clear(list)
             }
-            // Positions restart at 0 for each page, so appended pages reuse indexes already in the
-            // list.
-            RoomWrapper.db.list().upsert(body.mapIndexed { index, it ->
-                EntityListItem.create(list, it, index.toLong())
+            // autoincrement keeps growing across pages, so an appended page sorts after the last.
+            RoomWrapper.db.list().upsert(body.map {
+                EntityListItem.create(list, it, AppWrapper.autoincrement())
             })
         }
     }
