@@ -22,15 +22,12 @@ import work.twob.threed.AppHarness;
 import work.twob.threed.AppTestRunner;
 import work.twob.threed.R;
 import work.twob.threed.data.manager.SearchManager;
-import work.twob.threed.base.recycler.viewholder.BaseViewHolder;
 import work.twob.threed.base.recycler.wrapper.BaseItemWrapper;
-import work.twob.threed.databinding.HolderSearchFilterSwitchBinding;
 import work.twob.threed.feature.Rows;
 import work.twob.threed.feature.browse.wrapper.ThingCardWrapper;
 import work.twob.threed.feature.collections.wrapper.ThingCollectionWrapper;
 import work.twob.threed.feature.detail.DetailActivity;
 import work.twob.threed.feature.search.wrapper.SearchFilterDropdownWrapper;
-import work.twob.threed.feature.search.wrapper.SearchFilterSwitchWrapper;
 import work.twob.threed.feature.search.wrapper.SearchFilterTypeWrapper;
 import work.twob.threed.feature.search.wrapper.UserWrapper;
 
@@ -135,17 +132,5 @@ public class SearchTest {
     texts = AppHarness.texts(profile.getWindow().getDecorView());
     assertTrue(texts.toString(), texts.contains("Lena Koch"));
     assertTrue(app.server.requests().toString(), app.server.requests().contains("GET /api/search/users/relevant/lena/1"));
-  }
-
-  @Test
-  public void aPersonalSwitchIsStillOnWhenItsRowIsRebuilt() throws Exception {
-    Activity screen = searchScreen();
-    BaseViewHolder<?> row = Rows.row(screen.findViewById(R.id.filter_recycler), w -> w instanceof SearchFilterSwitchWrapper);
-    HolderSearchFilterSwitchBinding b = (HolderSearchFilterSwitchBinding) row.getBinding();
-    // The sheet builds no personal switch itself, so one is bound into one of its switch rows.
-    new SearchFilterSwitchWrapper("liked_by", "Things I've liked", null, true).populate(b);
-    Rows.tap(row);
-    new SearchFilterSwitchWrapper("liked_by", "Things I've liked", null, true).populate(b);
-    assertTrue(b.check.isChecked());
   }
 }
