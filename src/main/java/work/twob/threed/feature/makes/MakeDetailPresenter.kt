@@ -36,6 +36,9 @@ class MakeDetailPresenter : MakeDetailContract.Presenter() {
 
     var savingToCloud: Boolean = false
     var sendingFile: Boolean = false
+    // The files the cloud save and the send were asked for; only their downloads trigger them.
+    var cloudFile: ThingFile? = null
+    var sendFile: ThingFile? = null
     var cache: HashMap<Int, ThingFile> = HashMap()
     var appId: String = ""
 
@@ -188,15 +191,15 @@ class MakeDetailPresenter : MakeDetailContract.Presenter() {
     override fun downloadThingFileAndSaveToCloud(file: ThingFile, id: String) {
         savingToCloud = true
         this.appId = id
+        cloudFile = file
         downloadThingFile(file)
     }
 
     override fun downloadThingFileAndSend(file: ThingFile) {
         sendingFile = true
+        sendFile = file
         downloadThingFile(file)
     }
-
-    var pendingFile: ThingFile? = null
 
     override fun downloadThingFile(file: ThingFile) {
         val downloadName = file.name
@@ -219,7 +222,9 @@ class MakeDetailPresenter : MakeDetailContract.Presenter() {
         request.networkType = NetworkType.ALL
         request.tag = file.toJson()
 
-        pendingFile = file
+        // The cache ties the fetch download id (the request's id) to its ThingFile so onAdded and
+        // onCompleted can look it up later.
+        cache[request.id] = file
         AppWrapper.fetch()
             .enqueue(request, Func {
 
@@ -242,12 +247,7 @@ class MakeDetailPresenter : MakeDetailContract.Presenter() {
 
     var downloadListener = object : FetchListener {
         override fun onAdded(download: Download) {
-            // pendingFile holds only the last file passed to downloadThingFile. Two requests
-            // queued before either is added both map to that same file here.
-            pendingFile?.let {
-                // The cache ties the fetch download id to its ThingFile so onCompleted can look it
-                // up later.
-                cache.put(download.id, it)
+            cache[download.id]?.let {
                 ThingManager.setDownloadLink(download, cache[download.id]!!)
             }
         }
@@ -265,14 +265,13 @@ class MakeDetailPresenter : MakeDetailContract.Presenter() {
                 // the cached file may be missing; ignored
             }
 
-            // The flags are shared by this screen's downloads; the first of them to complete
-            // consumes them.
-            if (savingToCloud) {
+            // Each action is taken only by the download of the file it was asked for.
+            if (savingToCloud && cloudFile == cache[download.id]) {
                 view.sendToCloud(download, this@MakeDetailPresenter.appId)
 
                 savingToCloud = false
             }
-            if (sendingFile) {
+            if (sendingFile && sendFile == cache[download.id]) {
                 view.sendThingFile(download)
                 sendingFile = false
             }
@@ -306,7 +305,11 @@ class MakeDetailPresenter : MakeDetailContract.Presenter() {
         override fun onResumed(download: Download) { }
         override fun onStarted(download: Download, downloadBlocks: List<DownloadBlock>, totalBlocks: Int) { }
         override fun onDownloadBlockUpdated(download: Download, downloadBlock: DownloadBlock, totalBlocks: Int) { }
-        override fun onError(download: Download, error: com.tonyodev.fetch2.Error, throwable: Throwable?) { }
+        override fun onError(download: Download, error: com.tonyodev.fetch2.Error, throwable: Throwable?) {
+            // A failed cloud save or send drops its action, so no later download takes it over.
+            if (cloudFile == cache[download.id]) savingToCloud = false
+            if (sendFile == cache[download.id]) sendingFile = false
+        }
         override fun onWaitingNetwork(download: Download) { }
         override fun onCancelled(download: Download) { }
         override fun onRemoved(download: Download) { }

@@ -9,6 +9,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.view.View;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
@@ -30,6 +31,7 @@ import work.twob.threed.AppTestRunner;
 import work.twob.threed.R;
 import work.twob.threed.base.app.C;
 import work.twob.threed.core.usecase.detail.DetailContract;
+import work.twob.threed.data.model.ThingFile;
 import work.twob.threed.data.prefs.RemoteValues;
 import work.twob.threed.feature.detail.DetailActivity;
 import work.twob.threed.feature.downloads.DownloadsFragment;
@@ -170,6 +172,34 @@ public class ThingFilesTest {
     try (ZipFile zip = new ZipFile(saved)) {
       assertArrayEquals(served("planetary_gear_set.scad"), zip.getInputStream(zip.getEntry("planetary_gear_set.scad")).readAllBytes());
     }
+  }
+
+  /** A send asked for right after a plain download shares its own file, not the one done first. */
+  @Test
+  public void sendRightAfterADownloadSharesItsOwnFile() throws Exception {
+    ThingFilesFragment files = files(filesTab());
+    files.getPresenter().downloadThingFile(file(files, "planetary_gear_set.stl"));
+    files.getPresenter().downloadThingFileAndSend(file(files, "planetary_gear_set.scad"));
+    app.settle(Duration.ofSeconds(1));
+    Uri sent = ThingScreen.started().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
+    assertTrue(sent.toString(), sent.toString().endsWith("_planetary_gear_set.scad"));
+  }
+
+  /** A send whose download fails leaves the next download a plain one. */
+  @Test
+  public void aFailedSendLeavesTheNextDownloadPlain() throws Exception {
+    DetailActivity screen = filesTab();
+    ThingFile gone = new ThingFile();
+    gone.setName("gone.stl");
+    gone.setPublicUrl(app.server.url() + "download/gone.stl");
+    files(screen).getPresenter().downloadThingFileAndSend(gone);
+    app.settle(Duration.ofSeconds(1));
+    download(screen, "planetary_gear_set.stl");
+    assertTrue(ThingScreen.says(screen, "Download complete!"));
+  }
+
+  private static ThingFile file(ThingFilesFragment files, String name) {
+    return files.getAdapter().getFiles().stream().filter(f -> f.getName().equals(name)).findFirst().get();
   }
 
   /** The Downloads folder row hands the folder on to a file browser. */

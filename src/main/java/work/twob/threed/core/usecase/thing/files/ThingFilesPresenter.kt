@@ -30,10 +30,13 @@ import java.io.File
 class ThingFilesPresenter : ThingFilesContract.Presenter() {
 
     var downloadCallback: ThingDescriptionPresenter.DownloadCallback? = null
-    // Flags deciding what happens once the current download completes
+    // Flags deciding what happens once the download of the matching file below completes
     var doingCallback = false
     var sendingFile = false
     var savingToCloud = false
+    var callbackFile: ThingFile? = null
+    var sendFile: ThingFile? = null
+    var cloudFile: ThingFile? = null
     var servers: List<OctoprintServer> = ArrayList()
     // Download id -> file it was started for
     var cache: HashMap<Int, ThingFile> =
@@ -71,10 +74,7 @@ class ThingFilesPresenter : ThingFilesContract.Presenter() {
         }
 
         override fun onAdded(download: Download) {
-            // Relies on pendingFile still being the file just enqueued; a second enqueue before
-            // onAdded fires would map this id to the newer file.
-            pendingFile?.let {
-                cache.put(download.id, it)
+            cache[download.id]?.let {
                 ThingManager.setDownloadLink(download, cache.get(download.id)!!)
             }
         }
@@ -132,24 +132,28 @@ class ThingFilesPresenter : ThingFilesContract.Presenter() {
 
             }
             // Each flag is cleared after use so a later plain download does not repeat the action.
-            if (savingToCloud) {
+            if (savingToCloud && cloudFile == cache[download.id]) {
                 view.sendToCloud(download, appId)
                 savingToCloud = false
             }
-            if (sendingFile) {
+            if (sendingFile && sendFile == cache[download.id]) {
                 view.sendThingFile(download)
                 sendingFile = false
             }
             // The flag is cleared before invoking the callback so a download started from inside
             // it is not reset afterwards.
-            if (doingCallback) {
+            if (doingCallback && callbackFile == cache[download.id]) {
                 doingCallback = false
                 downloadCallback?.onDownloadComplete(download.toDownloadInfo())
             }
         }
 
         override fun onError(download: Download, error: Error, throwable: Throwable?) {
-
+            // A failed download drops the action asked for its file, so no later download takes
+            // it over.
+            if (cloudFile == cache[download.id]) savingToCloud = false
+            if (sendFile == cache[download.id]) sendingFile = false
+            if (callbackFile == cache[download.id]) doingCallback = false
         }
 
         override fun onDownloadBlockUpdated(
@@ -165,8 +169,6 @@ class ThingFilesPresenter : ThingFilesContract.Presenter() {
         }
 
     }
-
-    var pendingFile: ThingFile? = null
 
     /**
      * Every download path ends here; the mode flags must be set before this call because
@@ -186,8 +188,8 @@ class ThingFilesPresenter : ThingFilesContract.Presenter() {
         request.priority = Priority.HIGH
         request.networkType = NetworkType.ALL
         request.tag = file.toJson()
-        // Picked up by onAdded to link the download id to this file.
-        pendingFile = file
+        // Read by onAdded and onCompleted to link the download id (the request's id) to this file.
+        cache[request.id] = file
         AppWrapper.fetch().enqueue(request, {},{
             println("ERROR: $it")
         })
@@ -224,11 +226,13 @@ class ThingFilesPresenter : ThingFilesContract.Presenter() {
         // view.
         savingToCloud = true
         appId = id
+        cloudFile = file
         downloadThingFile(file)
     }
 
     override fun downloadThingFileAndSend(file: ThingFile){
         sendingFile = true
+        sendFile = file
         downloadThingFile(file)
     }
 
@@ -238,6 +242,7 @@ class ThingFilesPresenter : ThingFilesContract.Presenter() {
     ) {
         downloadCallback = callback
         doingCallback = true
+        callbackFile = file
         downloadThingFile(file)
     }
 
