@@ -24,6 +24,7 @@ import work.twob.threed.AppTestRunner;
 import work.twob.threed.R;
 import work.twob.threed.base.recycler.wrapper.BaseItemWrapper;
 import work.twob.threed.core.usecase.tags.TagsContract;
+import work.twob.threed.data.data.api.ApiManager;
 import work.twob.threed.data.model.Tag;
 import work.twob.threed.feature.Rows;
 import work.twob.threed.feature.browse.BrowseFragment;
@@ -90,6 +91,7 @@ public class TagsTest {
     app.settle(Duration.ofSeconds(1));
     assertTrue(app.server.requests().toString(), app.server.requests().contains("POST /api/tags/subscriptions/" + app.server.me()));
     assertEquals(Arrays.asList("gear"), tags(page(pager, true)));
+    assertEquals("gear", ApiManager.INSTANCE.getGeeksApi().getTagSubscriptions(String.valueOf(app.server.me())).execute().body().get(0).getName());
 
     Rows.tap(Rows.row(recycler, w -> w instanceof TagListWrapper && ((TagListWrapper) w).getTag().getName().equals("gear")));
     Activity list = Rows.follow(app);

@@ -33,8 +33,7 @@ interface GeeksApi {
      */
     @GET("/api/tags/subscriptions/{userId}")
     fun getTagSubscriptions(
-        @Path("userId") userId: String,
-        @Body tagSubscriptionBody: TagSubscriptionBody
+        @Path("userId") userId: String
     ): Call<List<TagSubscriptionBody>>
 
 
