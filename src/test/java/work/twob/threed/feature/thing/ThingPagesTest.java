@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
+import standin.StandInServer;
 import work.twob.threed.AppHarness;
 import work.twob.threed.AppTestRunner;
 import work.twob.threed.R;
@@ -76,6 +78,34 @@ public class ThingPagesTest {
     }
     assertTrue(stored, stored.contains("Printed it in PETG."));
     assertTrue(stored, stored.contains("Which grease?"));
+  }
+
+  @Test
+  public void aReplyMadeSinceTheLastVisitShowsUnderItsComment() throws Exception {
+    app = new AppHarness().flag("isThemeSelected", true).flag("skip_pressed", true).signedIn().app();
+    DetailActivity screen = ThingScreen.open(app, GEARS);
+    ThingScreen.tap(((ThingDetailFragment) screen.getFragment()).getB().nav, "Comments");
+    app.settle(Duration.ofSeconds(1));
+
+    // a reply made on the website since: the thing still has one top-level comment
+    HttpURLConnection post = (HttpURLConnection) new URL(app.server.url() + "comments/4001/reply").openConnection();
+    post.setRequestMethod("POST");
+    post.setDoOutput(true);
+    post.setRequestProperty("Authorization", "Bearer " + StandInServer.TOKEN);
+    post.setRequestProperty("Content-Type", "application/json");
+    post.getOutputStream().write("{\"body\":\"Lithium grease.\"}".getBytes(StandardCharsets.UTF_8));
+    assertEquals(200, post.getResponseCode());
+
+    // back on the thing: the list stored on the first visit shows, then the fetched one, which has
+    // as many top-level comments but the new reply among the first one's replies
+    screen = ThingScreen.open(app, GEARS);
+    ThingScreen.tap(((ThingDetailFragment) screen.getFragment()).getB().nav, "Comments");
+    app.settle(Duration.ofSeconds(1));
+    View page = ThingScreen.fragment(screen.getSupportFragmentManager(), CommentsFragment.class).requireView();
+    ThingScreen.tap(page, "Show replies");
+    app.settle(Duration.ofMillis(300));
+    ThingScreen.scrollTo(page, "Lithium grease.");
+    assertTrue(AppHarness.texts(page).toString(), ThingScreen.shows(page, "Lithium grease."));
   }
 
   @Test

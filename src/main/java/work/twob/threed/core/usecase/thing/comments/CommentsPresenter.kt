@@ -1,6 +1,7 @@
 package work.twob.threed.core.usecase.thing.comments
 
 import android.os.Handler
+import work.twob.threed.base.app.AppWrapper
 import work.twob.threed.core.common.analytics.Events
 import work.twob.threed.data.auth.Auth
 import work.twob.threed.data.data.api.CallListener
@@ -14,7 +15,7 @@ import work.twob.threed.data.prefs.RemoteValues
 class CommentsPresenter : CommentsContract.Presenter() {
 
     var loadStarted: Boolean = false
-    var lastSize: Int = -1
+    var lastPushed: String = ""
 
     /**
      * Read from args on every access rather than cached, so it always reflects the current
@@ -153,11 +154,11 @@ class CommentsPresenter : CommentsContract.Presenter() {
                     view.setFetching(false)
                 }
             }).observe(view.lifecycle()) { comments: List<Comment> ->
-                // only push to the view when the number of comments changed
-                if (lastSize != comments.size) {
-                    // Because only the size is compared, a list whose contents change but whose
-                    // length stays the same does not reach the view.
-                    lastSize = comments.size
+                // only push to the view when the comments changed; the JSON holds each comment's
+                // replies (children) too, so a new reply or an edit reaches the view
+                val pushed = AppWrapper.gson().toJson(comments)
+                if (lastPushed != pushed) {
+                    lastPushed = pushed
                     view.setComments(comments)
                 }
             }

@@ -6,7 +6,7 @@ import work.twob.threed.data.data.api.CallListener
 import work.twob.threed.data.model.Ok
 import work.twob.threed.data.model.body.FollowBody
 
-class FollowUserCallback(username: String, isFollowing: Boolean, listener: CallListener<Ok>?) : SimpleCallback<Ok>(listener) {
+class FollowUserCallback(val username: String, isFollowing: Boolean, listener: CallListener<Ok>?) : SimpleCallback<Ok>(listener) {
 
     var isFollowing = isFollowing
 
@@ -21,6 +21,7 @@ class FollowUserCallback(username: String, isFollowing: Boolean, listener: CallL
                 if (accessToken != null) {
                     val body = FollowBody()
                     body.from = me.id.toString()
+                    body.to = username
                     body.accessToken = accessToken
                     // The result of this call is ignored, since the callback has no listener.
                     ApiManager.geeksApi.follow(body).enqueue(SimpleCallback())
