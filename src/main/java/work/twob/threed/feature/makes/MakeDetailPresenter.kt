@@ -248,7 +248,7 @@ class MakeDetailPresenter : MakeDetailContract.Presenter() {
     var downloadListener = object : FetchListener {
         override fun onAdded(download: Download) {
             cache[download.id]?.let {
-                ThingManager.setDownloadLink(download, cache[download.id]!!)
+                ThingManager.setDownloadLink(download, it)
             }
         }
 

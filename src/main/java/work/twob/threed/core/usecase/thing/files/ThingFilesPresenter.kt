@@ -75,7 +75,7 @@ class ThingFilesPresenter : ThingFilesContract.Presenter() {
 
         override fun onAdded(download: Download) {
             cache[download.id]?.let {
-                ThingManager.setDownloadLink(download, cache.get(download.id)!!)
+                ThingManager.setDownloadLink(download, it)
             }
         }
 
